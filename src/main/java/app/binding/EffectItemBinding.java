@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
+import com.belvarex.musicdj.mixer2.sound.effect.custom.RobotoRegular;
+
+/**
+ * Binding over five view slots. Slot 0 is the root LinearLayout kept here, and slots 1 to 4 are
+ * passed to the superclass in that order.
+ */
+public class EffectItemBinding extends FooterBinding {
+
+    @Nullable
+    public static final ViewDataBinding.i_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        // Indexes 1 to 4 must match the casts in the three-argument constructor. No id maps to
+        // slot 0, which holds the root.
+        viewIds.put(AppResources.ViewIds.a, 1);
+        viewIds.put(AppResources.ViewIds.J4, 2);
+        viewIds.put(AppResources.ViewIds.dc, 3);
+        viewIds.put(AppResources.ViewIds.Ed, 4);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so b0 reports pending work from construction onward.
+     */
+    public long dirtyFlags = -1L;
+
+    public EffectItemBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 5, includes, viewIds));
+    }
+
+    public EffectItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2],
+                (RobotoRegular) bindings[3], (ImageView) bindings[4]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        K0(root);
+        d0();
+    }
+
+    @Override
+    public boolean b0() {
+        // Any nonzero value counts as dirty. Only u clears it to zero.
+        synchronized (this) { return dirtyFlags != 0L; }
+    }
+
+    @Override
+    public void d0() {
+        synchronized (this) { dirtyFlags = 1L; }
+        x0();
+    }
+
+    @Override
+    public boolean i1(int localFieldId, @Nullable Object variable) { return true; }
+
+    @Override
+    public boolean i0(int localFieldId, Object variable, int bindingComponentLayoutId) { return false; }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
+
+/**
+ * Abstract binding for layout LayoutIds.b with a header and a ListView. Both fields are final and
+ * set once in the constructor.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final HeaderViewModel header;
+    @NonNull
+    public final ListView list;
+
+    public ListScreenBinding(Object bindingComponent, View root,
+                                int localFieldCount, HeaderViewModel header, ListView list) {
+        super(bindingComponent, root, localFieldCount);
+        this.header = header;
+        this.list = list;
+    }
+
+    @NonNull
+    public static ListScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        // The non-deprecated factories supply androidx.databinding.n_2.i() as the component. The
+        // deprecated overloads take it from the caller.
+        return inflateWithComponent(inflater, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Passes no parent and attachToRoot false.
+        return (ListScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.b, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ListScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListScreenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ListScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.b, root, attachToRoot, bindingComponent);
+    }
+
+    public static ListScreenBinding bind(@NonNull View view) {
+        return bindWith(view, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    public static ListScreenBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
+        // The result is cast. A returned binding of another type throws ClassCastException, while
+        // null passes through the cast.
+        return (ListScreenBinding)r(bindingComponent, view, AppResources.LayoutIds.b);
+    }
+}

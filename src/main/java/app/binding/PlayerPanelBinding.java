@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
+
+/**
+ * Binding over 27 slots. The 25 ids below map to indexes 2 to 26. No id maps to slots 0 and 1.
+ */
+public class PlayerPanelBinding extends ControlsPanelBinding {
+
+    @Nullable
+    public static final ViewDataBinding.i_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        // Each index must match the cast at that position in the constructor. For example, 3 is
+        // cast to TextView and 4 to LinearLayout, so swapping two entries fails with
+        // ClassCastException.
+        viewIds.put(AppResources.ViewIds.q, 2);
+        viewIds.put(AppResources.ViewIds.ac, 3);
+        viewIds.put(AppResources.ViewIds.Nc, 4);
+        viewIds.put(AppResources.ViewIds.u6, 5);
+        viewIds.put(AppResources.ViewIds.v6, 6);
+        viewIds.put(AppResources.ViewIds.i7, 7);
+        viewIds.put(AppResources.ViewIds.j7, 8);
+        viewIds.put(AppResources.ViewIds.ud, 9);
+        viewIds.put(AppResources.ViewIds.H7, 10);
+        viewIds.put(AppResources.ViewIds.I7, 11);
+        viewIds.put(AppResources.ViewIds.J7, 12);
+        viewIds.put(AppResources.ViewIds.E6, 13);
+        viewIds.put(AppResources.ViewIds.ld, 14);
+        viewIds.put(AppResources.ViewIds.S6, 15);
+        viewIds.put(AppResources.ViewIds.T6, 16);
+        viewIds.put(AppResources.ViewIds.S5, 17);
+        viewIds.put(AppResources.ViewIds.R5, 18);
+        viewIds.put(AppResources.ViewIds.Zc, 19);
+        viewIds.put(AppResources.ViewIds.H6, 20);
+        viewIds.put(AppResources.ViewIds.I6, 21);
+        viewIds.put(AppResources.ViewIds.p7, 22);
+        viewIds.put(AppResources.ViewIds.q7, 23);
+        viewIds.put(AppResources.ViewIds.dd, 24);
+        viewIds.put(AppResources.ViewIds.G6, 25);
+        viewIds.put(AppResources.ViewIds.He, 26);
+    }
+
+    /**
+     * -1 sets every bit, so b0 reports pending work from construction onward.
+     */
+    public long dirtyFlags = -1L;
+
+    public PlayerPanelBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+        // 27 is the slot count, covering indexes 0 to 26.
+        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 27, includes, viewIds));
+    }
+
+    public PlayerPanelBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. For example, slot 18 is
+        // passed before 17, and slot 9 comes near the end.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RelativeLayout) bindings[1],
+                (ImageView) bindings[2], (ImageView) bindings[18], (ImageView) bindings[17],
+                (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[13],
+                (ImageView) bindings[25], (ImageView) bindings[20], (ImageView) bindings[21],
+                (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[7],
+                (ImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[23],
+                (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12],
+                (TextView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[19],
+                (LinearLayout) bindings[24], (LinearLayout) bindings[14], (LinearLayout) bindings[9],
+                (ImageView) bindings[26]);
+        rootLayout.setTag(null);
+        relativeLayout.setTag(null);
+        K0(root);
+        d0();
+    }
+
+    @Override
+    public boolean b0() {
+        synchronized (this) { return dirtyFlags != 0L; }
+    }
+
+    @Override
+    public void d0() {
+        synchronized (this) { dirtyFlags = 1L; }
+        // The flag is set under the lock, and x0 is called after the lock is released.
+        x0();
+    }
+
+    @Override
+    public boolean i1(int localFieldId, @Nullable Object variable) { return true; }
+
+    @Override
+    public boolean i0(int localFieldId, Object variable, int bindingComponentLayoutId) { return false; }
+
+    @Override
+    public void u() {
+        // After this, b0 returns false until d0 sets the flag again.
+        synchronized (this) { dirtyFlags = 0L; }
+    }
+}

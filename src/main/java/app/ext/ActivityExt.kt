@@ -1,0 +1,41 @@
+package app.ext
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.window.OnBackInvokedDispatcher
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import r1.a_2
+
+/**
+ * Registers a single back handler that finishes the activity. Which dispatcher is used depends
+ * only on a_2.k().
+ */
+fun ComponentActivity.finishOnBack() {
+    if (a_2.k()) {
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            OnBackInvokedDispatcher.PRIORITY_DEFAULT
+        ) { finish() }
+    } else {
+        // Passing this ties the callback to the activity's lifecycle, so it is removed when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = finish()
+        })
+    }
+}
+
+fun Activity.isActivityDestroyed(): Boolean = when {
+    isFinishing -> true
+    // isDestroyed exists only from API 17, so older devices report not destroyed unless the
+    // activity is finishing.
+    getSdkVersion() < 17 -> false
+    isDestroyed -> true
+    else -> false
+}
+
+fun Activity.isNetworkConnected(): Boolean {
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected
+}

@@ -1,0 +1,221 @@
+package com.belvarex.musicdj.mixer2.sound.effect.drum_pad
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.app.ActivityCompat
+import adcallbacks.AdCallback
+import admodels.NativeAdWrapper
+import app.ads.AdManager
+import adsdk.AdController
+import compat.PermissionCompat
+import app.binding.MixerBinding
+import extensions.setDebouncedClickListener
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.belvarex.musicdj.mixer2.sound.effect.AppResources
+import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
+import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.MoreInstrumentDrumActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.try_drum_pad.TryDrumPadActivity
+import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity
+
+class DrumPadActivity : BaseActivity<MixerBinding>() {
+
+    private var adContainer: FrameLayout? = null
+    private var shimmerLayout: ShimmerFrameLayout? = null
+    private var adShown = false
+    private var navigating = false
+    private var loadCount = 0
+    private var permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")
+    private var adCounter = 1
+    /**
+     * Shared by all child screens; onActivityResult only reacts to results carrying this code.
+     */
+    private val requestCode = 5555
+
+    override fun getLayoutId(): Int = AppResources.LayoutIds.drumPad
+
+    override fun setupViews() {
+        shimmerLayout = findViewById(AppResources.ViewIds.shimmerContainer)
+        adContainer = findViewById(AppResources.ViewIds.adFrame)
+        checkAndRequestPermissions()
+
+        binding.includedPanel.title.text = getString(AppResources.StringRes.drumPadTitle)
+        binding.includedPanel.icon.setDebouncedClickListener { onBackPressed() }
+        binding.firstLayout.setDebouncedClickListener { showInterstitialThen(1) }
+        binding.thirdLayout.setDebouncedClickListener { showInterstitialThen(3) }
+        // The second layout maps to screen 4, not 2; launchScreen ignores any value besides 1, 3
+        // and 4.
+        binding.secondLayout.setDebouncedClickListener { showInterstitialThen(4) }
+
+        AdManager.loadInterstitial(this)
+    }
+
+
+    /**
+     * Runs before onResume. Only an OK result from a screen opened here clears adShown, so the
+     * native ad reloads on return; otherwise the shown ad stays.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode && resultCode == RESULT_OK) adShown = false
+    }
+
+    override fun onBackPressed() {
+        // An OK result lets the calling screen treat this as a normal return.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        navigating = false
+        if (!adShown) {
+            // After the first load, a new shimmer placeholder is built instead of reusing the one
+            // found in the layout.
+            if (loadCount != 0) {
+                shimmerLayout = ShimmerFrameLayout(this)
+                val loadingView = LayoutInflater.from(this).inflate(AppResources.LayoutIds.shimmerNativeAd, null)
+                shimmerLayout!!.addView(loadingView)
+            }
+            loadBannerAd()
+        }
+    }
+
+    private fun loadBannerAd() {
+        loadCount++
+        adContainer!!.removeAllViews()
+        adContainer!!.addView(shimmerLayout)
+
+        if (!adShown) {
+            if (RemoteConfigManager.isNativeDrumPadEnabled() && shimmerLayout != null) {
+                // A native ad already cached in AdManager is shown directly without a new request.
+                if (AdManager.nativeAd == null) {
+                    AdController.getInstance().loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AppResources.LayoutIds.nativeAdContent, object : AdCallback() {
+                        override fun onAdLoadFailed(loadAdError: LoadAdError?) {
+                            adContainer!!.visibility = View.GONE
+                        }
+
+                        override fun onAdShowFailed(adError: AdError?) {
+                            adContainer!!.visibility = View.GONE
+                        }
+
+                        override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
+                            AdManager.nativeAd = nativeAd
+                            AdController.getInstance().showNativeAd(this@DrumPadActivity, AdManager.nativeAd, adContainer, shimmerLayout)
+                            adShown = true
+                        }
+                    })
+                } else {
+                    AdController.getInstance().showNativeAd(this, AdManager.nativeAd, adContainer, shimmerLayout)
+                    adShown = true
+                }
+            } else {
+                // Remote config off or no placeholder: the ad slot is hidden entirely.
+                adContainer!!.visibility = View.GONE
+            }
+        }
+    }
+
+
+    // The interstitial is only offered on every other tap.
+    private fun showInterstitialThen(b: Int) {
+        // Counter starts at 1, so taps 1, 3, 5 skip the ad and taps 2, 4, 6 may show it. It
+        // advances on every tap, ready or not, keeping the alternation.
+        if (AdManager.interstitialAd != null && adCounter % 2 == 0) {
+            adCounter++
+            if (AdManager.interstitialAd!!.isReady()) {
+                AdController.getInstance().showInterstitial(this, AdManager.interstitialAd, object : AdCallback() {
+                    override fun onAdLoadFailed(loadAdError: LoadAdError?) {
+                        // Several of these callbacks can fire for one showing; the flag lets only
+                        // the first one navigate. onResume clears it.
+                        if (!navigating) {
+                            launchScreen(b)
+                            navigating = true
+                        }
+                    }
+
+                    override fun onAdShowFailed(adError: AdError?) {
+                        if (!navigating) {
+                            launchScreen(b)
+                            navigating = true
+                        }
+                    }
+
+                    override fun onAdImpression() {}
+
+                    override fun onAdClosed() {
+                        if (!navigating) {
+                            launchScreen(b)
+                            navigating = true
+                        }
+                    }
+                }, true)
+            } else {
+                // The tap still counts toward the alternation even though no ad is shown.
+                launchScreen(b)
+            }
+        } else {
+            adCounter++
+            launchScreen(b)
+        }
+    }
+
+    private fun launchScreen(i: Int) {
+        // Clearing the shared native ad makes the next loadBannerAd request a fresh one.
+        AdManager.nativeAd = null
+        when (i) {
+            1 -> {
+                val intent = Intent(this, TryDrumPadActivity::class.java)
+                startActivityForResult(intent, requestCode)
+            }
+
+            3 -> {
+                // Without the grants, a permission request is made and this tap does not open My
+                // Music.
+                if (checkAudioPermissions()) {
+                    AdManager.preloadMyMusicAd(this)
+                    val intent = Intent(this, MyMusicActivity::class.java)
+                    startActivityForResult(intent, requestCode)
+                }
+            }
+
+            4 -> {
+                val intent = Intent(this, MoreInstrumentDrumActivity::class.java)
+                intent.putExtra("key_tracking_screen_from", "MoreInstrumentDrumActivity")
+                startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+
+    private fun checkAndRequestPermissions(): Boolean {
+        // 0 is PackageManager.PERMISSION_GRANTED. All three must be granted, or all three are
+        // requested together.
+        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 &&
+            checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&
+            checkSelfPermission("android.permission.RECORD_AUDIO") == 0
+        ) return true
+
+        ActivityCompat.requestPermissions(this, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"), 0)
+        return false
+    }
+
+    private fun checkAudioPermissions(): Boolean {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            PermissionCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+        ) return true
+
+        // On API 33 and later the check passes even when these permissions were not granted, and
+        // no request is made.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return true
+        }
+        ActivityCompat.requestPermissions(this, permissions, 1000)
+        return false
+    }
+}

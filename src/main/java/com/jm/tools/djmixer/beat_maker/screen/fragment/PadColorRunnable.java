@@ -1,0 +1,29 @@
+package com.jm.tools.djmixer.beat_maker.screen.fragment;
+
+import com.belvarex.musicdj.mixer2.sound.effect.R;
+
+import common.ui.view.pad.PadViewHelper;
+
+/**
+ * When run, sets the bg_pad_v1 background on loop pads 9, 11 and 12 of the given
+ * MusicLoopFragment.
+ */
+public class PadColorRunnable implements Runnable {
+
+    public final MusicLoopFragment musicLoopFragment;
+
+    public PadColorRunnable(final MusicLoopFragment musicLoopFragment) {
+        this.musicLoopFragment = musicLoopFragment;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing unless MusicLoopFragment.isBackgroundsEnabled returns true at the moment
+        // this runs.
+        if (MusicLoopFragment.isBackgroundsEnabled(this.musicLoopFragment)) {
+            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop9);
+            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop11);
+            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop12);
+        }
+    }
+}
