@@ -7,14 +7,14 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import billing.PurchaseManager
-import callback.AdCallback
+import adcallback.AdCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import app.ext.ActivityExt
 import listener.AdListener
-import loader.AdLoader
+import adloader.AdLoader
 import model.InterstitialAdHolder
 import model.NativeAdHolder
 
@@ -102,7 +102,7 @@ object AdManager {
     }
 
     fun loadInterstitialMain(activity: Activity) {
-        val remote = RemoteConfigManager.isInterBackEnabled()
+        val remote = RemoteConfigManager.isInterBackEnabled
         if (remote) {
             // The null check only sees completed loads. The field is assigned in the callback, so
             // a call made while a request is pending also passes this check.
@@ -154,7 +154,7 @@ object AdManager {
      * flag.
      */
     fun loadLanguageNative1(activity: Activity, primary: Boolean) {
-        if (primary && RemoteConfigManager.isNativeLanguage2Enabled()){
+        if (primary && RemoteConfigManager.isNativeLanguage2Enabled){
             if (languageNativeAd1 == null){
                 AdLoader.getInstance().loadNativeAd(activity, "YOUR_AD_UNIT_ID_NATIVE_LANGUAGE_2", R.layout.native_ad_language, object : AdCallback(){
                     override fun onAdFailedToLoad(i: LoadAdError?) {
@@ -170,7 +170,7 @@ object AdManager {
                     }
                 })
             }
-        } else if (!primary && RemoteConfigManager.isNativeLanguageEnabled()){
+        } else if (!primary && RemoteConfigManager.isNativeLanguageEnabled){
             if (languageNativeAd1 == null){
                 AdLoader.getInstance().loadNativeAd(activity, "YOUR_AD_UNIT_ID_NATIVE_LANGUAGE", R.layout.native_ad_language, object : AdCallback(){
                     override fun onAdFailedToLoad(i: LoadAdError?) {
@@ -193,7 +193,7 @@ object AdManager {
     }
 
     fun loadLanguageNative2(activity: Activity, primary: Boolean) {
-        if (primary && RemoteConfigManager.isNativeLanguageClick2Enabled())
+        if (primary && RemoteConfigManager.isNativeLanguageClick2Enabled)
         {
             if (languageClickNativeAd == null){
                 AdLoader.getInstance().loadNativeAd(activity, "YOUR_AD_UNIT_ID_NATIVE_LANGUAGE_CLICK_2", R.layout.native_ad_language, object : AdCallback(){
@@ -208,7 +208,7 @@ object AdManager {
                     }
                 })
             }
-        } else if (!primary && RemoteConfigManager.isNativeLanguageClickEnabled()){
+        } else if (!primary && RemoteConfigManager.isNativeLanguageClickEnabled){
             if (languageClickNativeAd == null){
                 AdLoader.getInstance().loadNativeAd(activity, "YOUR_AD_UNIT_ID_NATIVE_LANGUAGE_CLICK", R.layout.native_ad_language, object : AdCallback(){
                     override fun onAdFailedToLoad(i: LoadAdError?) {
@@ -224,7 +224,7 @@ object AdManager {
     }
 
     fun loadMyPlayNative(activity: Activity) {
-        val remote = RemoteConfigManager.isNativeMyPlayEnabled()
+        val remote = RemoteConfigManager.isNativeMyPlayEnabled
         if (remote) {
             if (myPlayNativeAd == null) {
                 AdLoader.getInstance().loadNativeAd(
@@ -251,7 +251,7 @@ object AdManager {
      * on adListener.
      */
     fun loadOnboardingNatives(activity: Activity, primary: Boolean) {
-        val remote = RemoteConfigManager.isNativeOnBoardingEnabled()
+        val remote = RemoteConfigManager.isNativeOnBoardingEnabled
         if (remote) {
             if (onboardingNativeAd == null) {
                 val id = if (!primary) {
@@ -272,7 +272,7 @@ object AdManager {
             }
         }
         // This step runs whether or not the onboarding slot above was loaded or skipped.
-        val remote1 = RemoteConfigManager.isNativeOnBoarding4Enabled()
+        val remote1 = RemoteConfigManager.isNativeOnBoarding4Enabled
         if (remote1) {
             if (onboarding4NativeAd == null) {
                 val id = if (!primary) {
@@ -298,7 +298,7 @@ object AdManager {
     }
 
     fun loadDrumpadInterstitial(activity: Activity) {
-        if (drumpadInterstitialAd == null && RemoteConfigManager.isInterDrumpadEnabled()){
+        if (drumpadInterstitialAd == null && RemoteConfigManager.isInterDrumpadEnabled){
             if (!PurchaseManager.getInstance().isPurchased()){
                 // The field takes the value returned by loadInterstitialAd itself rather than one
                 // delivered later through a callback, and this callback overrides nothing. Once
@@ -312,7 +312,7 @@ object AdManager {
     fun loadSecondaryInterstitial(activity: Activity) {
         // This is gated by the native-home remote flag plus connectivity. Purchase status is not
         // checked here.
-        val remote = RemoteConfigManager.isNativeHomeEnabled()
+        val remote = RemoteConfigManager.isNativeHomeShown
         if (remote) {
             if (ActivityExt.isNetworkConnected(activity)) {
                 if (secondaryInterstitialAd == null) {
@@ -332,7 +332,7 @@ object AdManager {
     fun loadInterstitialAd(activity: Activity) {
         // This uses the same native-home flag as loadSecondaryInterstitial. The result is what
         // getInterstitialAdPrimary returns.
-        val remote = RemoteConfigManager.isNativeHomeEnabled()
+        val remote = RemoteConfigManager.isNativeHomeShown
         if (remote){
             if (ActivityExt.isNetworkConnected(activity)) {
                 if (interstitialAd == null) {
@@ -350,7 +350,7 @@ object AdManager {
     }
 
     fun loadExitNative(activity: Activity) {
-        val remote = RemoteConfigManager.isNativeExitEnabled()
+        val remote = RemoteConfigManager.isNativeExitEnabled
         if (remote) {
             if (exitNativeAd == null) {
                 AdLoader.getInstance().loadNativeAd(
@@ -377,7 +377,7 @@ object AdManager {
      */
     fun loadFullScreenNative(activity: Activity) {
         if (fullScreenNativeAd == null) {
-            if (RemoteConfigManager.isNativeFullScreen2Enabled()) {
+            if (RemoteConfigManager.isNativeFullScreen2Enabled) {
                 if (!PurchaseManager.getInstance().isPurchased()) {
                     AdLoader.getInstance().loadNativeAd(
                         activity,
@@ -399,7 +399,7 @@ object AdManager {
     }
 
     fun loadPermissionNative(activity: Activity) {
-        val remote = RemoteConfigManager.isNativePermissionEnabled()
+        val remote = RemoteConfigManager.isNativePermissionEnabled
         if (remote) {
             // Offline calls return without a request, so nothing reaches adListener until a later
             // call made while connected.

@@ -19,11 +19,11 @@ object GradientTextHelper {
 
 
 
-    fun applyGradientText(textView: TextView, text: String?, start: Int, end: Int , listColor: ArrayList<Int>) {
-        val textColor = listColor.stream()
+    fun applyGradientText(textView: TextView, content: String?, startText: Int, endText: Int, with_colors: List<Int>) {
+        val textColor = with_colors.stream()
             .mapToInt(NonNullStopMapper)
             .toArray()
-        val spannableString = SpannableString(text)
+        val spannableString = SpannableString(content)
 
 
         // Vertical gradient across one line height; CLAMP repeats the end colours outside it, and
@@ -35,12 +35,12 @@ object GradientTextHelper {
             Shader.TileMode.CLAMP
         )
 
-        // start and end must lie within the text, or setSpan throws. Inclusive edges let text
+        // startText and endText must lie within the text, or setSpan throws. Inclusive edges let text
         // typed at either end take the gradient too.
         spannableString.setSpan(
             GradientCharacterStyle(shader),
-            start,
-            end,
+            startText,
+            endText,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
     @NonNull
     public final TextView emptyText;
     @NonNull
@@ -43,7 +44,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
                                     LinearLayout listContainer, RecyclerView recycler,
                                     RelativeLayout topBar, RelativeLayout bottomBar) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.frAds = container;
         this.emptyText = emptyText;
         this.listContainer = listContainer;
         this.recycler = recycler;
@@ -53,20 +54,20 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from androidx.databinding.n_2.i().
-        return inflateWithComponent(inflater, androidx.databinding.n_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static RecyclerScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (RecyclerScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.E, null, false, bindingComponent);
+        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.E, null, false, bindingComponent);
     }
 
     @NonNull
     public static RecyclerScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,16 +75,16 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public static RecyclerScreenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every factory here uses the same layout id E, since the result is always cast to
         // RecyclerScreenBinding.
-        return (RecyclerScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.E, root, attachToRoot, bindingComponent);
+        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.E, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerScreenBinding bind(@NonNull View view) {
-        return bindWith(view, androidx.databinding.n_2.i());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RecyclerScreenBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast.
-        return (RecyclerScreenBinding)r(bindingComponent, view, AppResources.LayoutIds.E);
+        return (RecyclerScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.E);
     }
 }

@@ -59,21 +59,21 @@ public class RecyclerScreenBinding2 extends RecyclerScreenBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit ever set. b0 stays true from construction until u resets the
+            // 0x1 is the only bit ever set. hasPendingBindings stays true from construction until executeBindings resets the
             // flags to 0.
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class RecyclerScreenBinding2 extends RecyclerScreenBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -3,17 +3,17 @@ package app.ext
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
-import r1.a_2
 
 /**
  * Registers a single back handler that finishes the activity. Which dispatcher is used depends
- * only on a_2.k().
+ * only on the SDK level (Android 13 and up use the OnBackInvokedDispatcher).
  */
 fun ComponentActivity.finishOnBack() {
-    if (a_2.k()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(
             OnBackInvokedDispatcher.PRIORITY_DEFAULT
         ) { finish() }
@@ -38,4 +38,9 @@ fun Activity.isActivityDestroyed(): Boolean = when {
 fun Activity.isNetworkConnected(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected
+}
+
+/** Lets callers ask `ActivityExt.isNetworkConnected(activity)`. */
+object ActivityExt {
+    fun isNetworkConnected(activity: Activity): Boolean = activity.isNetworkConnected()
 }

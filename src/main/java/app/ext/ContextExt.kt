@@ -8,12 +8,12 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.SystemClock
 import android.widget.Toast
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
-import f8.j_2
-import w8.a_2
-import x8.e_2
-import y8.f_2
 
 const val CLICK_INTERVAL_MS = 500
 
@@ -44,41 +44,41 @@ fun Context.isNetworkAvailable(): Boolean {
 /**
  * options() is evaluated on every call and applied before the rest of the chain.
  */
-fun Context.loadBitmapWithOptions(source: Any?, options: () -> a_2<*>, onSuccess: (Bitmap) -> Unit, onFail: () -> Unit) {
-    b_2.E(this)
-        .t()
-        .e(options())
-        .u(j_2.b)
-        .N0(true)
-        .n(source)
-        .q1(object : e_2<Bitmap>() {
-            override fun g(resource: Bitmap, transition: f_2<in Bitmap>?) {
+fun Context.loadBitmapWithOptions(source: Any?, options: () -> BaseRequestOptions<*>, onSuccess: (Bitmap) -> Unit, onFail: () -> Unit) {
+    Glide.with(this)
+        .asBitmap()
+        .apply(options())
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .skipMemoryCache(true)
+        .load(source)
+        .into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 onSuccess(resource)
             }
 
-            override fun j(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
 
             // Failure reaches the caller without the error drawable.
-            override fun m(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 onFail()
             }
         })
 }
 
 fun Context.loadBitmap(source: Any?, onSuccess: (Bitmap) -> Unit, onFail: () -> Unit) {
-    b_2.E(this)
-        .t()
-        .n(source)
-        .u(j_2.b)
-        .N0(true)
-        .q1(object : e_2<Bitmap>() {
-            override fun g(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    Glide.with(this)
+        .asBitmap()
+        .load(source)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .skipMemoryCache(true)
+        .into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 onSuccess(resource)
             }
 
-            override fun j(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
 
-            override fun m(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 onFail()
             }
         })

@@ -12,7 +12,7 @@ const val DESIGN_WIDTH = 1080
  * This is shared by every view using setDebouncedClickListener, so a click on one view blocks
  * clicks on all the others for 510 ms.
  */
-var lastClickTime: Long = 0L
+private var lastClickTime: Long = 0L
 
 fun View.setDebouncedClickListener(action: (View) -> Unit) {
     this.setOnClickListener { view ->

@@ -4,18 +4,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.q0;
-
-import framework.support.app.util.ScreenTracker;
+import core.AnalyticsLogger;
 
 /**
  * Each subclass is tracked under its own simple class name.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     @Override
-    public void onCreate(@q0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Failures setting the system UI flags are swallowed so that screen tracking below still
         // runs.
@@ -29,11 +28,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Log screen tracking
         Log.d("BaseActivity", "onCreate: name Class: " + getClass().getSimpleName());
-        ScreenTracker.INSTANCE.trackScreen(getClass().getSimpleName());
+        AnalyticsLogger.INSTANCE.trackScreen(getClass().getSimpleName());
 
         // The source screen is recorded only when the launcher set this extra.
         if (getIntent().getStringExtra("key_tracking_screen_from") != null) {
-            ScreenTracker.INSTANCE.trackScreenFrom(getIntent().getStringExtra("key_tracking_screen_from").toString(), getClass().getSimpleName());
+            AnalyticsLogger.INSTANCE.trackScreenFrom(getIntent().getStringExtra("key_tracking_screen_from").toString(), getClass().getSimpleName());
         }
     }
 }

@@ -13,23 +13,22 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.adsdk.core.display.NativeAdHelper
+import adloader.AdLoader
+import app.ads.AdManager
 import butterknife.BindView
-import butterknife.ButterKnife
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.jm.tools.djmixer.AdsConfig
 import com.jm.tools.djmixer.BaseActivity
-import com.jm.tools.djmixer.ads.AdsListener
 import com.jm.tools.djmixer.helper.SettingsHelper
 import com.jm.tools.djmixer.main_activity.MainActivity
-import com.jm.tools.djmixer.utils.AdManager
 import com.belvarex.musicdj.mixer2.sound.effect.R
+import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
+import listener.AdListener
 
 /**
  * Gate screen that stays until the storage or media-read permission is held, then leaves for
  * MainActivity from onResume, the dialog result or the return from app settings.
  */
-class PermissionActivity : BaseActivity(), AdsListener {
+class PermissionActivity : BaseActivity(), AdListener {
 
     /**
      * Set once the native ad is placed, so a later ad-loaded callback does not populate the frame
@@ -51,10 +50,8 @@ class PermissionActivity : BaseActivity(), AdsListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_access_permission)
-        ButterKnife.bind(this)
-
-        // rvAllow is filled by ButterKnife.bind, so this line must stay after bind or the !!
-        // throws.
+        // This screen has no ButterKnife binder, so rvAllow is looked up here, before the !!.
+        rvAllow = findViewById(R.id.txt_done)
         rvAllow!!.setOnClickListener { onClickAllow() }
 
         shimmerLayout = findViewById(R.id.shimmer_large)
@@ -62,7 +59,7 @@ class PermissionActivity : BaseActivity(), AdsListener {
 
         // Registers this screen for the ad callbacks below, which retry placing the ad or hide its
         // frame.
-        AdManager.setAdsListener(this)
+        AdManager.adListener = this
         checkLoadNativeOnPermission()
     }
 
@@ -188,24 +185,24 @@ class PermissionActivity : BaseActivity(), AdsListener {
     private fun checkLoadNativeOnPermission() {
         if (!populateNativeAdView) {
             // Hidden when the ad feature is off, no ad is loaded yet or the shimmer view is
-            // missing; onLoadNativeSuccess tries again later.
-            if (!AdsConfig.isNativePermissionEnabled() || AdManager.getNativePermission() == null || shimmerLayout == null) {
+            // missing; onLoaded tries again later.
+            if (!RemoteConfigManager.isNativePermissionEnabled || AdManager.permissionNativeAd == null || shimmerLayout == null) {
                 // Gone
                 frAds?.visibility = View.GONE
             } else {
                 // Set before populating so a repeated callback does nothing.
                 populateNativeAdView = true
                 frAds?.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.getNativePermission(), frAds, shimmerLayout)
+                AdLoader.getInstance().showNativeAd(this, AdManager.permissionNativeAd, frAds, shimmerLayout)
             }
         }
     }
 
-    override fun onLoadNativeSuccess() {
+    override fun onLoaded() {
         checkLoadNativeOnPermission()
     }
 
-    override fun onLoadNativeFail() {
+    override fun onLoadFailed() {
         // Gone
         frAds?.visibility = View.GONE
     }

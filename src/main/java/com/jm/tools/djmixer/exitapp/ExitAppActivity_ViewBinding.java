@@ -3,14 +3,13 @@ package com.jm.tools.djmixer.exitapp;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.Unbinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import c.b.i_2;
-import c.b.j1;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
-
-import e.b.g_2;
 
 /**
  * Binds the two answer buttons from ln_yes and ln_no and clears both on unbind.
@@ -18,22 +17,22 @@ import e.b.g_2;
 public class ExitAppActivity_ViewBinding implements Unbinder {
   private ExitAppActivity target;
 
-  @j1
+  @UiThread
   public ExitAppActivity_ViewBinding(ExitAppActivity target) {
     // The activity's decor view is the root that is searched for the bound views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @j1
+  @UiThread
   public ExitAppActivity_ViewBinding(ExitAppActivity target, View source) {
     this.target = target;
 
-    target.lnButtonYes = g_2.f(source, R.id.ln_yes, "field 'lnButtonYes'", LinearLayout.class);
-    target.lnButtonNo = g_2.f(source, R.id.ln_no, "field 'lnButtonNo'", LinearLayout.class);
+    target.lnButtonYes = Utils.findRequiredViewAsType(source, R.id.ln_yes, "field 'lnButtonYes'", LinearLayout.class);
+    target.lnButtonNo = Utils.findRequiredViewAsType(source, R.id.ln_no, "field 'lnButtonNo'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ExitAppActivity target = this.target;
     // target is cleared on the first call, so a second unbind throws.

@@ -8,23 +8,23 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.adsdk.core.display.NativeAdHelper
+import adloader.AdLoader
+import app.ads.AdManager
+import app.ads.GradientTextHelper
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.jm.tools.djmixer.AppPreferences
+import core.AppPreferences
 import com.jm.tools.djmixer.BaseActivity
 import com.jm.tools.djmixer.access_permission.PermissionActivity
-import com.jm.tools.djmixer.ads.AdsListener
 import com.jm.tools.djmixer.databinding.ActivityOnBoardingBinding
 import com.jm.tools.djmixer.main_activity.MainActivity
-import com.jm.tools.djmixer.utils.AdManager
-import com.jm.tools.djmixer.utils.TextViewUtils
+import listener.AdListener
 import com.belvarex.musicdj.mixer2.sound.effect.R
 
 /**
  * Three intro pages; Next walks through them, and after the last one routes to MainActivity or
  * PermissionActivity.
  */
-class OnBoardingActivity : BaseActivity(), AdsListener {
+class OnBoardingActivity : BaseActivity(), AdListener {
 
     lateinit var binding: ActivityOnBoardingBinding
     lateinit var adapterOnBoarding: AdapterOnBoarding
@@ -39,21 +39,21 @@ class OnBoardingActivity : BaseActivity(), AdsListener {
         initView()
 
         // Set before loadAds so the callbacks from this load reach this screen.
-        AdManager.setAdsListener(this)
-        AdManager.loadAds(this)
+        AdManager.adListener = this
+        AdManager.loadOnboardingNatives(this, false)
         // Uses an ad AdManager already holds; otherwise the frame is hidden until
-        // onLoadNativeSuccess.
+        // onLoaded.
         checkLoadNativeOnBoarding()
     }
 
     private  fun checkLoadNativeOnBoarding() {
         if (!populateNativeAdView) {
-            if (AdManager.getNativeOnBoarding() == null || shimmerLayout == null) {
+            if (AdManager.onboardingNativeAd == null || shimmerLayout == null) {
                 frAds?.visibility = View.GONE
             } else {
                 populateNativeAdView = true
                 frAds?.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.getNativeOnBoarding(), frAds, shimmerLayout)
+                AdLoader.getInstance().showNativeAd(this, AdManager.onboardingNativeAd, frAds, shimmerLayout)
             }
         }
     }
@@ -102,7 +102,7 @@ class OnBoardingActivity : BaseActivity(), AdsListener {
                             // startText and endText are fixed character offsets into the title
                             // string, for example 15 to 23 on page one. The colored span depends
                             // on the wording of each translation.
-                            TextViewUtils.setDoubleColorRolls(
+                            GradientTextHelper.applyGradientText(
                                 binding.tvTitle,
                                 content = getString(R.string.title_onboarding_1),
                                 startText = 15,
@@ -113,7 +113,7 @@ class OnBoardingActivity : BaseActivity(), AdsListener {
                         }
                         1 -> {
                             binding.tvNext.text = context.getString(R.string.next)
-                            TextViewUtils.setDoubleColorRolls(
+                            GradientTextHelper.applyGradientText(
                                 binding.tvTitle,
                                 content = getString(R.string.title_onboarding_2),
                                 startText = 18,
@@ -125,7 +125,7 @@ class OnBoardingActivity : BaseActivity(), AdsListener {
                         }
                         2 -> {
                             binding.tvNext.text = context.getString(R.string.next)
-                            TextViewUtils.setDoubleColorRolls(
+                            GradientTextHelper.applyGradientText(
                                 binding.tvTitle,
                                 content = getString(R.string.title_onboarding_3),
                                 startText = 0,
@@ -189,14 +189,14 @@ class OnBoardingActivity : BaseActivity(), AdsListener {
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun onLoadNativeSuccess() {
+    override fun onLoaded() {
         checkLoadNativeOnBoarding()
     }
 
-    override fun onLoadNativeFail() {
+    override fun onLoadFailed() {
         // After a failed load the frame is still shown if an earlier ad is held, but unlike
-        // onLoadNativeSuccess it is not populated here.
-        if (AdManager.getNativeOnBoarding() != null) {
+        // onLoaded it is not populated here.
+        if (AdManager.onboardingNativeAd != null) {
             frAds?.visibility = View.VISIBLE
         }else{
             frAds?.visibility = View.GONE

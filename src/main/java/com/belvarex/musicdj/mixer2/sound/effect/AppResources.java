@@ -1877,6 +1877,15 @@ public final class AppResources {
         public static int zg = 2131363648;
         public static int zh = 2131363700;
         public static int zi = 2131363761;
+        public static int title_bar = com.belvarex.musicdj.mixer2.sound.effect.R.id.title_bar;
+        public static int top_layout = com.belvarex.musicdj.mixer2.sound.effect.R.id.top_layout;
+        public static int empty_text = com.belvarex.musicdj.mixer2.sound.effect.R.id.empty_text;
+        public static int recycler_view = com.belvarex.musicdj.mixer2.sound.effect.R.id.recycler_view;
+        public static int list_container = com.belvarex.musicdj.mixer2.sound.effect.R.id.list_container;
+        public static int frame_container = com.belvarex.musicdj.mixer2.sound.effect.R.id.frame_container;
+        public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
+        public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
+        public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
     }
 
     /**
@@ -2000,6 +2009,8 @@ public final class AppResources {
         public static int y0 = 2131558568;
         public static int z = 2131558453;
         public static int z0 = 2131558569;
+        public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
     }
 
     /**
@@ -2453,6 +2464,7 @@ public final class AppResources {
         public static int r3 = 2131952415;
         public static int s3 = 2131952418;
         public static int t3 = 2131952419;
+        public static int share_subject = com.belvarex.musicdj.mixer2.sound.effect.R.string.share_subject;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.ads.gam.admob.AppOpenManager;
 import com.ads.gam.application.AdsMultiDexApplication;
-import com.belvarex.musicdj.mixer2.sound.effect.access_permission.PermissionActivity;
+import com.jm.tools.djmixer.access_permission.PermissionActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.language.LanguageActivity;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import config.AppConfig;
 
 import v6.q_2;
 
-import model.LanguageItem;
+import languages.LanguageItem;
 
 /**
  * Application entry point; getInstance returns null until onCreate has assigned instance.
@@ -31,7 +31,7 @@ public class MyApplication extends AdsMultiDexApplication {
     public LanguageItem getCurrentLanguage() {
         String languageCode = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
         for (LanguageItem item : this.getLanguages()) {
-            if (languageCode.equals(item.getCode())) {
+            if (languageCode.equals(item.getId())) {
                 return item;
             }
         }

@@ -115,7 +115,7 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
         // Coming back to the activity after config is ready shows the splash interstitial instead
         // of restarting the timer. Both paths end in openLanguageScreen.
         if (readyToProceed &&
-            RemoteConfigManager.isInterSplashEnabled() &&
+            RemoteConfigManager.isInterSplashEnabled &&
             ActivityExt.isNetworkConnected(this)
         ) {
             AdLoader.getInstance().showSplashInterstitialOnResume(this, object : AdCallback(0) {
@@ -142,22 +142,22 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
     private fun showSplashAd() {
         prepareAdContainer()
 
-        // The boolean passed to the loaders depends on whether the app was opened before. The ad
-        // from loadNativeAdF is only loaded on first launch.
+        // The boolean passed to the loaders depends on whether the app was opened before. The
+        // full-screen native ad is only loaded on first launch.
         if (!AppPreferences.getInstance(this).hasOpenedBefore()) {
             AdManager.loadLanguageNative1(this, false)
             AdManager.loadLanguageNative2(this, false)
-            AdManager.loadNativeAdDE(this, false)
-            AdManager.loadNativeAdF(this)
+            AdManager.loadOnboardingNatives(this, false)
+            AdManager.loadFullScreenNative(this)
         } else {
             AdManager.loadLanguageNative1(this, true)
             AdManager.loadLanguageNative2(this, true)
-            AdManager.loadNativeAdDE(this, true)
+            AdManager.loadOnboardingNatives(this, true)
         }
 
         AppSettings.getInstance().setEnabled(false)
 
-        if (RemoteConfigManager.isInterSplashEnabled()) {
+        if (RemoteConfigManager.isInterSplashEnabled) {
             AdLoader.getInstance().loadSplashInterstitial(
                 this,
                 "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
 
         // The frame is emptied when the banner is disabled, the device is offline, or loading
         // fails.
-        if (RemoteConfigManager.isBannerSplashEnabled() &&
+        if (RemoteConfigManager.isBannerSplashEnabled &&
             ActivityExt.isNetworkConnected(this)
         ) {
             AdLoader.getInstance().loadBanner(

@@ -7,26 +7,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.AdsCallback
+import adloader.AdLoader
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.musicdj.mixer2.sound.effect.MyApplication
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.onboarding.OnBoardingActivity
+import com.jm.tools.djmixer.onboarding.OnBoardingActivity
 import app.binding.RecyclerScreenBinding
-import extensions.setGone
-import extensions.setVisible
+import app.ext.setGone
+import app.ext.setVisible
 import java.util.Locale
 import languages.LanguageItem
-import nativead.NativeAdHelper
+import listener.AdListener
 import app.preferences.EasyPreferences
-import settings.AppPreferences
+import core.AppPreferences
 
 /**
  * Language picker: confirming stores the choice, applies the locale and restarts into
  * OnBoardingActivity, closing this task's activities.
  */
-class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
+class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdListener {
 
     private var adapter: LanguageAdapter? = null
     private var currentLanguage = "en"
@@ -41,7 +41,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
 
     override fun getLayoutId(): Int = R.layout.recycler_screen
 
-    override fun refreshAd() {
+    override fun onLoadFailed() {
         if (AdManager.languageNativeAd1 != null) {
             binding.frAds.setVisible()
         } else {
@@ -55,22 +55,22 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
 
         populateLanguages()
         setupRecycler()
-        // The listener is set before loading so onAdLoaded can rerun loadBanner once an ad
+        // The listener is set before loading so onLoaded can rerun loadBanner once an ad
         // arrives.
-        AdManager.setAdListener(this)
+        AdManager.adListener = this
         loadBanner()
 
         // Only users who have not yet picked a language also preload the second native ad, shown
         // after their first tap.
         if (!AppPreferences.getInstance(this).isLanguageSelected()) {
-            AdManager.loadLanguageNativeAd(this, false)
-            AdManager.loadLanguageSelectedNativeAd(this)
+            AdManager.loadLanguageNative1(this, false)
+            AdManager.loadLanguageNative2(this, false)
         } else {
-            AdManager.loadLanguageNativeAd(this, true)
+            AdManager.loadLanguageNative1(this, true)
         }
     }
 
-    override fun onAdLoaded() {
+    override fun onLoaded() {
         loadBanner()
     }
 
@@ -89,7 +89,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
             if (AdManager.languageNativeAd1 != null && shimmerLayout != null) {
                 adLoaded = true
                 binding.frAds.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().showNativeAd(
+                AdLoader.getInstance().showNativeAd(
                     this,
                     AdManager.languageNativeAd1,
                     binding.frAds,
@@ -201,11 +201,9 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
                 AppPreferences.getInstance(this).setLanguageSelected(true)
                 // The choice is stored in two places: AppPreferences and the KEY_LANGUAGE entry in
                 // prefs.
-                EasyPreferences.putValue(
-                    prefs,
-                    "KEY_LANGUAGE",
-                    displayedLanguages[selectedIndex].id
-                )
+                with(EasyPreferences) {
+                    prefs.putValue("KEY_LANGUAGE", displayedLanguages[selectedIndex].id)
+                }
                 applyLocale(displayedLanguages[selectedIndex].id)
             } else {
                 Toast.makeText(this, getString(R.string.select_language), Toast.LENGTH_SHORT)
@@ -228,11 +226,11 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdsCallback {
     }
 
     private fun showAds() {
-        if (AdManager.languageNativeAd2 != null && shimmerLayout != null) {
+        if (AdManager.languageClickNativeAd != null && shimmerLayout != null) {
             binding.frAds.setVisible()
-            NativeAdHelper.getInstance().showNativeAd(
+            AdLoader.getInstance().showNativeAd(
                 this,
-                AdManager.languageNativeAd2,
+                AdManager.languageClickNativeAd,
                 binding.frAds,
                 shimmerLayout
             )

@@ -1,0 +1,38 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
+import com.belvarex.musicdj.mixer2.sound.effect.R;
+
+import app.binding.RecyclerScreenBinding2;
+import app.binding.VideoPlayerBindingImpl;
+
+/**
+ * Maps each layout id that a screen inflates through DataBindingUtil to its binding Impl. The
+ * data-binding compiler would generate this class; DataBindingUtil creates it by this name.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
+        if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

@@ -1,0 +1,205 @@
+package com.belvarex.musicdj.mixer2.sound.effect;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The start command (README): launches the manifest's launcher activity and follows each screen
+ * that it opens, taking the steps of -Dapp.steps as a user would, comma separated:
+ * click:ID (or click:ID@N, the N-th view with that id, from 0; a tap goes to the nearest clickable view
+ * around it), text:ID=TEXT, back, wait:MS, allow or deny (the permissions asked for), shot:NAME.
+ * For each screen it writes a PNG and a view-tree dump to target/app-run.
+ * Not a test: surefire's default includes skip it; run it with -Dtest=AppRunner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppRunner.TaskShadow.class)
+public class AppRunner {
+    /** Notes finishAffinity, which closes the whole task; Robolectric finishes only the one activity. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        static boolean taskFinished;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            taskFinished = true;
+            super.finishAffinity();
+        }
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final File out = new File("target/app-run");
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        out.mkdirs();
+        for (File f : out.listFiles()) f.delete();
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        open(launch);
+        String steps = System.getProperty("app.steps", "");
+        for (String step : steps.split(",")) {
+            step = step.trim();
+            if (step.isEmpty() || stack.isEmpty()) continue;
+            Activity activity = stack.peek().get();
+            System.out.println("step " + step + " on " + activity.getClass().getSimpleName());
+            if (step.startsWith("click:")) {
+                View view = find(activity, step.substring(6));
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+            } else if (step.startsWith("text:")) {
+                String[] parts = step.substring(5).split("=", 2);
+                ((TextView) find(activity, parts[0])).setText(parts[1]);
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+            } else if (step.equals("allow") || step.equals("deny")) {
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (step.equals("allow")) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            } else if (step.startsWith("shot:")) {
+                shot(activity, step.substring(5));
+                continue;
+            }
+            settle();
+        }
+    }
+
+    /** Idles the main looper, follows an activity that was started and drops finished ones. */
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int guard = 0; guard < 10 && !stack.isEmpty(); guard++) {
+            Activity top = stack.peek().get();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf(top.getApplication()).getNextStartedActivity();
+            if (TaskShadow.taskFinished) {
+                TaskShadow.taskFinished = false;
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                if (next == null || next.getComponent() == null) {
+                    System.out.println("app closed");
+                    return;
+                }
+            }
+            if (next != null && next.getComponent() == null) {
+                System.out.println("outside the app: " + next.getAction());
+            } else if (next != null) {
+                open(next);
+                continue;
+            }
+            if (top.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    System.out.println("app closed");
+                    return;
+                }
+                stack.peek().restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                shot(stack.peek().get(), stack.peek().get().getClass().getSimpleName());
+                continue;
+            }
+            return;
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        if (!stack.isEmpty() && !stack.peek().get().isDestroyed()) {
+            Activity top = stack.peek().get();
+            stack.peek().pause().stop();
+            if (top.isFinishing()) stack.pop().destroy();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || top.isFinishing()) {
+                while (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().destroy();
+            }
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.push(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("screen " + cls.getSimpleName());
+        shot(controller.get(), cls.getSimpleName());
+        settle();
+    }
+
+    private View find(Activity activity, String idName) {
+        String[] parts = idName.split("@");
+        int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        if (id == 0 || found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
+        return found.get(index);
+    }
+
+    private void collect(View view, int id, java.util.List<View> found) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    private void shot(Activity activity, String name) throws Exception {
+        String base = String.format("%02d-%s", ++shots, name);
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+        }
+        try (PrintWriter txt = new PrintWriter(new File(out, base + ".txt"))) {
+            dump(decor, "", txt);
+        }
+    }
+
+    private void dump(View view, String indent, PrintWriter txt) {
+        if (view.getVisibility() == View.GONE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Exception ignored) {
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) line.append(" \"").append(((TextView) view).getText()).append('"');
+        line.append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view.getVisibility() == View.INVISIBLE) line.append(" invisible");
+        txt.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ", txt);
+        }
+    }
+}
