@@ -7,7 +7,8 @@ import model.NativeAdHolder
 
 /**
  * Stand-in for the ads wrapper's callback (not served). The app overrides the events it wants;
- * AdLoader reports each load as failed and then the next action, so every flow goes on.
+ * AdLoader reports each load as failed (and a flow that waits on an ad gets its next action), so
+ * every flow goes on.
  */
 open class AdCallback @JvmOverloads constructor(val type: Int = 0) {
     open fun onNextAction() {}
@@ -15,6 +16,8 @@ open class AdCallback @JvmOverloads constructor(val type: Int = 0) {
     open fun onAdLoaded() {}
 
     open fun onAdClosed() {}
+
+    open fun onAdImpression() {}
 
     open fun onAdFailedToLoad(i: LoadAdError?) {}
 

@@ -43,7 +43,6 @@ class AdLoader private constructor() {
 
     fun showInterstitialAd(context: Context, ad: InterstitialAdHolder?, callback: AdCallback, reload: Boolean) {
         callback.onAdFailedToShow(AdError(0, "No ad to show", DOMAIN))
-        callback.onNextAction()
     }
 
     fun loadNativeAd(activity: Activity, id: String, layoutId: Int, callback: AdCallback) {

@@ -26,6 +26,7 @@ object AdManager {
     // Interstitial ads
     var interstitialAdMain: InterstitialAdHolder? = null
     var secondaryInterstitialAd: InterstitialAdHolder? = null
+    @JvmField
     var interstitialAd: InterstitialAdHolder? = null
     var drumpadInterstitialAd: InterstitialAdHolder? = null
 
