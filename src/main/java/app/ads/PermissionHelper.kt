@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import permission.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 /**
  * Version checks and permission checking shared across screens; every member is stateless.

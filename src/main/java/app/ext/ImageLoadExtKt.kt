@@ -4,19 +4,19 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.BaseRequestOptions
-import f8.j_2
-import n8.k0_2
-import n8.m_2
-import w8.i_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
- * Uses the j_2.a disk cache strategy, while the two loaders further down use j_2.b.
+ * Uses the ALL disk cache strategy, while the two loaders further down use NONE.
  */
 fun ImageView.loadImage(imageUrl: Any?) {
     Glide.with(this)
         .load(imageUrl)
-        .diskCacheStrategy(j_2.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)
 }
 
@@ -26,7 +26,7 @@ fun AppCompatImageView.loadImageWithOptions(
 ) {
     Glide.with(this)
         .load(path)
-        .diskCacheStrategy(j_2.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(options())
         .into(this)
 }
@@ -37,11 +37,11 @@ fun ImageView.loadRoundedImage(
     radius: Int = 1,
 ) {
     val requestOptions =
-        i_2()
-            .e(
-                i_2().V0(
-                    m_2(),
-                    k0_2(radius),
+        RequestOptions()
+            .apply(
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(radius),
                 ),
             )
 
@@ -49,7 +49,7 @@ fun ImageView.loadRoundedImage(
     // so every call decodes the image again.
     Glide.with(context)
         .load(path)
-        .diskCacheStrategy(j_2.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .skipMemoryCache(true)
         .apply(requestOptions)
         .into(this)
@@ -61,7 +61,7 @@ fun AppCompatImageView.loadImageCachedOptions(
 ) {
     Glide.with(this)
         .load(path)
-        .diskCacheStrategy(j_2.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .apply(options())
         .into(this)
 }

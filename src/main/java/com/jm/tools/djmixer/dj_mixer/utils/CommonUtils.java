@@ -13,9 +13,10 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-
-import c.l.d.x;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -323,7 +324,7 @@ public class CommonUtils extends AppCompatActivity {
         List<String> missingPermissions = new ArrayList<>();
         // Only below API 33 can anything be missing. From 33 on the list is always empty, so every
         // share skips the request.
-        if (Build.VERSION.SDK_INT < 33 && c.l.e.e_2.a(hostActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
             // Read and write are always added as a pair, but only the read permission's result
             // decides whether the pair is added.
             missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
@@ -349,7 +350,7 @@ public class CommonUtils extends AppCompatActivity {
         List<String> permissions = getMissingStoragePermissions();
         if (permissions.size() > 0) {
             // Request code 0 is fixed, and onRequestPermissionsResult does not check it.
-            c.l.d.a_2.E(hostActivity, (String[]) permissions.toArray(new String[permissions.size()]), 0);
+            ActivityCompat.requestPermissions(hostActivity, (String[]) permissions.toArray(new String[permissions.size()]), 0);
         }
     }
 
@@ -438,7 +439,7 @@ public class CommonUtils extends AppCompatActivity {
                 File file = new File(filePath);
                 // The share intent is bound to a single package after it is built. It returns
                 // after either starting or printing the failure.
-                hostActivity.startActivity(x.b_2.k(hostActivity).w("image/jpeg").t(FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", file)).m().setPackage("com.google.android.apps.plus"));
+                hostActivity.startActivity(new ShareCompat.IntentBuilder(hostActivity).setType("image/jpeg").setStream(FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", file)).getIntent().setPackage("com.google.android.apps.plus"));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
