@@ -5,7 +5,11 @@ import android.view.View;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
+import app.binding.ImageTitleLinearBinding;
+import app.binding.RecyclerCardBinding;
+import app.binding.RecyclerPanelBinding4;
 import app.binding.RecyclerScreenBinding2;
+import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
 
 /**
@@ -18,6 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
         if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        if (layoutId == R.layout.list_screen) return new SearchResultsBinding(component, view);
+        if (layoutId == R.layout.recycler_panel) return new RecyclerCardBinding(component, view);
+        if (layoutId == R.layout.activity_select_song) return new RecyclerPanelBinding4(component, view);
+        if (layoutId == R.layout.image_title) return new ImageTitleLinearBinding(component, view);
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AlbumAdapter
-import app.binding.ListScreenBinding
+import app.binding.ListScreenBinding2
 import app.queries.AlbumQueries
 import app.ui.base.BaseFragment
 import app.utils.NavigationState
@@ -13,7 +13,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.model.AlbumModel
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.content.AlbumsContentActivity
 
-class AlbumsFragment : BaseFragment<ListScreenBinding>() {
+class AlbumsFragment : BaseFragment<ListScreenBinding2>() {
 
     var adapter: AlbumAdapter? = null
     var albums = ArrayList<AlbumModel>()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ArtistAdapter
-import app.binding.ListScreenBinding
+import app.binding.ListScreenBinding2
 import app.queries.ArtistQueries
 import app.ui.base.BaseFragment
 import app.utils.NavigationState
@@ -13,7 +13,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.model.ArtistModel
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.content.ArtistsContentActivity
 
-class ArtistsFragment : BaseFragment<ListScreenBinding>() {
+class ArtistsFragment : BaseFragment<ListScreenBinding2>() {
 
     var adapter: ArtistAdapter? = null
     var artists = ArrayList<ArtistModel>()

@@ -139,14 +139,14 @@ class PlaylistsFragment : BaseFragment<RecyclerPanelBinding>() {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        val subtitle = dialog.findViewById<TextView>(R.id.text_message)
+        val subtitle = dialog.requireViewById<TextView>(R.id.text_message)
         subtitle.text = "remove the playlist \""+ playlist.name +"\" ?"
 
-        dialog.findViewById<View>(R.id.button_remove).setOnClickListener {
+        dialog.requireViewById<View>(R.id.button_remove).setOnClickListener {
             onRemoveConfirm(playlist, dialog)
         }
 
-        dialog.findViewById<View>(R.id.button_cancel).setOnClickListener {
+        dialog.requireViewById<View>(R.id.button_cancel).setOnClickListener {
             onRemoveCancel(dialog)
         }
 
@@ -175,9 +175,9 @@ class PlaylistsFragment : BaseFragment<RecyclerPanelBinding>() {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        val editText = dialog.findViewById<EditText>(R.id.edit_playlist_name)
-        val buttonOK = dialog.findViewById<TextView>(R.id.button_confirm)
-        val textPanelTitle = dialog.findViewById<TextView>(R.id.text_title)
+        val editText = dialog.requireViewById<EditText>(R.id.edit_playlist_name)
+        val buttonOK = dialog.requireViewById<TextView>(R.id.button_confirm)
+        val textPanelTitle = dialog.requireViewById<TextView>(R.id.text_title)
 
         textPanelTitle.text = "Create New Playlist"
         editText.hint = "Playlist Name"
@@ -188,7 +188,7 @@ class PlaylistsFragment : BaseFragment<RecyclerPanelBinding>() {
             onCreateConfirm(editText, dialog, activity)
         }
 
-        val buttonCancel = dialog.findViewById<View>(R.id.button_cancel)
+        val buttonCancel = dialog.requireViewById<View>(R.id.button_cancel)
         buttonCancel.setOnClickListener {
             onCreateCancel(dialog)
         }

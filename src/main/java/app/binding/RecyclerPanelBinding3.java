@@ -57,7 +57,7 @@ public abstract class RecyclerPanelBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static RecyclerPanelBinding3 bindWithComponent(@NonNull View view2, @Nullable Object obj) {
-        return (RecyclerPanelBinding3) ViewDataBinding.bind(obj, view2, R.LayoutIds.recycler_panel);
+        return (RecyclerPanelBinding3) ViewDataBinding.bind(obj, view2, R.layout.recycler_panel);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class RecyclerPanelBinding3 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static RecyclerPanelBinding3 inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (RecyclerPanelBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.recycler_panel, viewGroup, z, obj);
+        return (RecyclerPanelBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycler_panel, viewGroup, z, obj);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class RecyclerPanelBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RecyclerPanelBinding3 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (RecyclerPanelBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.recycler_panel, null, false, obj);
+        return (RecyclerPanelBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycler_panel, null, false, obj);
     }
 }

@@ -33,7 +33,7 @@ public class RecyclerPanelBinding4 extends RecyclerPanelBinding3 {
   @NonNull
   public final RelativeLayout rootLayout;
   /**
-   * All bits are set at construction, so b0 reports true until u has run.
+   * All bits are set at construction, so hasPendingBindings reports true until executeBindings has run.
    */
   public long dirtyFlags = -1L;
   public RecyclerPanelBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,10 +52,10 @@ public class RecyclerPanelBinding4 extends RecyclerPanelBinding3 {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    d0();
+    invalidateAll();
   }
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,11 +64,11 @@ public class RecyclerPanelBinding4 extends RecyclerPanelBinding3 {
     return false;
   }
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    x0();
+    requestRebind();
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int type) {
@@ -79,7 +79,7 @@ public class RecyclerPanelBinding4 extends RecyclerPanelBinding3 {
     return true;
   }
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment<VB : ViewDataBinding> :
     Fragment() {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     abstract fun getLayoutId(): Int
 
@@ -40,9 +40,9 @@ abstract class BaseFragment<VB : ViewDataBinding> :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 
-        return mBinding.root
+        return binding.root
     }
 
     /**

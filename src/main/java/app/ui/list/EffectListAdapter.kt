@@ -33,14 +33,14 @@ class EffectListAdapter(onClick: ((SongItem) -> Unit)) : BaseListAdapter<SongIte
         // Bindings of any other type are left unbound.
         when (binding) {
             is ImageTitleBinding -> {
-                binding.titleView.text = item.title
+                binding.title.text = item.title
                 AppGlobals.resizeView(
-                    binding.iconView,
+                    binding.image,
                     168,
                     168,
                     true,
                 )
-                binding.titleView.isSelected = true
+                binding.title.isSelected = true
 
                 // The debounce window is shared across all rows and every other view that uses it.
                 binding.root.setDebouncedClickListener { onItemClick(item) }

@@ -204,6 +204,9 @@ public final class AppResources {
         public static int J0 = 2131100690;
         public static int K0 = 2131100691;
         public static int L0 = 2131100692;
+        public static int dialogBackground = com.belvarex.musicdj.mixer2.sound.effect.R.color.dialog_background;
+        public static int dialogTitle = com.belvarex.musicdj.mixer2.sound.effect.R.color.dialog_title;
+        public static int dialogItems = com.belvarex.musicdj.mixer2.sound.effect.R.color.dialog_items;
     }
 
     /**
@@ -1886,6 +1889,25 @@ public final class AppResources {
         public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
         public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
         public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
+        public static int backButton = com.belvarex.musicdj.mixer2.sound.effect.R.id.iv_back;
+        public static int searchButton = com.belvarex.musicdj.mixer2.sound.effect.R.id.iv_search_rkappzia;
+        public static int tabLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.library_tabs;
+        public static int viewPager = com.belvarex.musicdj.mixer2.sound.effect.R.id.viewPager;
+        public static int titleText = com.belvarex.musicdj.mixer2.sound.effect.R.id.text_title;
+        public static int songsRecyclerView = com.belvarex.musicdj.mixer2.sound.effect.R.id.recyclerView;
+        public static int emptyText = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_empty;
+        public static int addToPlaylist = com.belvarex.musicdj.mixer2.sound.effect.R.id.add_to_playlist;
+        public static int cancelButton = com.belvarex.musicdj.mixer2.sound.effect.R.id.button_cancel;
+        public static int playlistNameInput = com.belvarex.musicdj.mixer2.sound.effect.R.id.edit_playlist_name;
+        public static int createButton = com.belvarex.musicdj.mixer2.sound.effect.R.id.button_confirm;
+        public static int recyclerList = com.belvarex.musicdj.mixer2.sound.effect.R.id.rv_playlists;
+        public static int recyclerTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_empty;
+        public static int recyclerIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.iv_add_playlist_rkappzia;
+        public static int footerLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.footer_layout;
+        public static int panelIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.iv_back;
+        public static int recyclerView = com.belvarex.musicdj.mixer2.sound.effect.R.id.recyclerView;
+        public static int contentLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.content_layout;
+        public static int headerLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.header_layout;
     }
 
     /**
@@ -2011,6 +2033,13 @@ public final class AppResources {
         public static int z0 = 2131558569;
         public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
         public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int activityBeldaVex = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_belda_vex;
+        public static int activityAlbumsContent = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_albums_content;
+        public static int dialogCreatePlaylist = com.belvarex.musicdj.mixer2.sound.effect.R.layout.dialog_create_playlist;
+        public static int activitySelectSong = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_select_song;
+        public static int image_title = com.belvarex.musicdj.mixer2.sound.effect.R.layout.image_title;
+        public static int listScreen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.list_screen;
+        public static int recycler_panel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.recycler_panel;
     }
 
     /**
@@ -2500,6 +2529,8 @@ public final class AppResources {
          * t (2132018430) is the highest value in this class, well above s.
          */
         public static int t = 2132018430;
+        public static int dialogTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.DialogTheme;
+        public static int popupMenuTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.PopupMenuTheme;
     }
 
     /**
@@ -2553,5 +2584,9 @@ public final class AppResources {
         public static int a = 2132148224;
         public static int b = 2132148226;
         public static int c = 2132148231;
+    }
+
+    public static final class MenuIds {
+        public static int songMoreMenu = com.belvarex.musicdj.mixer2.sound.effect.R.menu.menu_song_more;
     }
 }

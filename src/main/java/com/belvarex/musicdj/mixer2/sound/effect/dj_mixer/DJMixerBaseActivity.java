@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import database.PlaylistQueries;
+import app.queries.PlaylistQueries;
+import app.utils.PlaylistManager;
 import dialogs.AppDialog;
-import playlists.PlaylistManager;
 
 public class DJMixerBaseActivity extends AppCompatActivity {
 
@@ -38,7 +38,7 @@ public class DJMixerBaseActivity extends AppCompatActivity {
      * onPlaylistSelected maps back with which - 1.
      */
     public static void showPlaylistPicker(final Activity activity, final SongsModel model) {
-        final ArrayList<PlaylistModel> playlists_list = PlaylistQueries.getPlaylists(activity);
+        final ArrayList<PlaylistModel> playlists_list = PlaylistQueries.getAllPlaylists(activity);
         // With no saved playlists, the picker shows only the create entry.
         CharSequence[] playlists = new CharSequence[playlists_list.size() + 1];
         playlists[0] = "New Playlist...";

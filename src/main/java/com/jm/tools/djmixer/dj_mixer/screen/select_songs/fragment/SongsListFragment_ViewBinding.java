@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import compat.annotation.CallSuper;
-import compat.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SongsListFragment_ViewBinding implements Unbinder {
     private SongsListFragment target;
@@ -22,8 +22,8 @@ public class SongsListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Views are looked up under the given root, so its layout must already be inflated there.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvEmpty = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
     }
 
     @Override

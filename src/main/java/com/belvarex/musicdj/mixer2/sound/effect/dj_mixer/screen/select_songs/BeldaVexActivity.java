@@ -21,13 +21,13 @@ import app.ads.AdManager;
 import adcallback.AdCallback;
 import adapters.TabPagerAdapter;
 import utils.PlaybackPrefs;
-import adhelper.AdLoader;
+import adloader.AdLoader;
 
 /**
  * Hosts five library tabs. A song picked in the search screen is passed straight back to this
  * screen's caller.
  */
-public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.f_2, View.OnClickListener {
+public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     public static Activity sharedActivity;
     public static MediaPlayer mediaPlayer;
@@ -39,17 +39,17 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.f
     public ViewPager viewPager;
 
     @Override
-    public void g(TabLayout.Tab tab) {
-        this.viewPager.setCurrentItem(tab.k());
-        PlaybackPrefs.getInstance(this).saveTab(tab.k());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
+        PlaybackPrefs.getInstance(this).saveTab(tab.getPosition());
     }
 
     @Override
-    public void j(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void p(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -66,10 +66,10 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.f
     @Override
     public void onBackPressed() {
         // Show an interstitial before leaving, if one is ready
-        if (AdManager.interstitialAdC == null || !AdManager.interstitialAdC.isReady()) {
+        if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isReady()) {
             finish();
         }else {
-            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAdC, new AdCallback(0) {
+            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, new AdCallback(0) {
                 @Override
                 public void onAdClosed() {
                     finish();
@@ -117,11 +117,11 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.f
     }
 
     public final void setupTabs() {
-        this.tabLayout.i(this.tabLayout.I().D("Playlists"));
-        this.tabLayout.i(this.tabLayout.I().D("Songs"));
-        this.tabLayout.i(this.tabLayout.I().D("Albums"));
-        this.tabLayout.i(this.tabLayout.I().D("Artists"));
-        this.tabLayout.i(this.tabLayout.I().D("Genres"));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText("Playlists"));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText("Songs"));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText("Albums"));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText("Artists"));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText("Genres"));
         // Tabs are added first because the adapter's page count comes from the tab count, five
         // here. Adding or removing a tab above changes the page count too.
         this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount());
@@ -135,9 +135,9 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.f
             TabLayout tabLayout2 = this.tabLayout;
             // Selects the tab matching the pager's restored page, so the strip and the pages show
             // the same index.
-            tabLayout2.R(tabLayout2.D(this.viewPager.getCurrentItem()));
+            tabLayout2.selectTab(tabLayout2.getTabAt(this.viewPager.getCurrentItem()));
         }
-        this.tabLayout.h(this);
+        this.tabLayout.addOnTabSelectedListener(this);
     }
 
     public final void init() {

@@ -22,11 +22,11 @@ import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.model.AlbumModel;
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.model.SongsModel;
 
 import app.ads.AdManager;
-import loaders.AlbumQueries;
+import app.queries.AlbumQueries;
 import adcallback.AdCallback;
 import adapters.SongsAdapter;
 import utils.MusicUriHelper;
-import adhelper.AdLoader;
+import adloader.AdLoader;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Lists one album's songs. Tapping a song returns its path, name and artwork URI to the caller as
  * RESULT_OK.
  */
-public class AlbumsContentActivity extends DJMixerBaseActivity {
+public class AlbumsContentActivity extends DJMixerBaseActivity implements SongsAdapter.OnSongActionListener {
     public static Activity albumsActivity;
     public AlbumModel album;
     public RecyclerView songList;
@@ -71,8 +71,7 @@ public class AlbumsContentActivity extends DJMixerBaseActivity {
         this.titleView = (TextView) findViewById(AppResources.ViewIds.titleText);
         this.songList = (RecyclerView) findViewById(AppResources.ViewIds.songsRecyclerView);
         this.emptyView = (TextView) findViewById(AppResources.ViewIds.emptyText);
-        // A missing "albumId" extra reads as 0.
-        this.album = AlbumQueries.getAlbum(this, getIntent().getLongExtra("albumId", 0));
+        this.album = loadAlbum();
         this.titleView.setText(this.album.getTitle());
         findViewById(AppResources.ViewIds.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,6 +79,12 @@ public class AlbumsContentActivity extends DJMixerBaseActivity {
                 AlbumsContentActivity.this.onBackButtonClick(v);
             }
         });
+    }
+
+    /** The songs this screen lists under their title; the artist, genre and playlist screens list theirs. */
+    protected AlbumModel loadAlbum() {
+        // A missing "albumId" extra reads as 0.
+        return AlbumQueries.getAlbum(this, getIntent().getLongExtra("albumId", 0));
     }
 
     public final void onBackButtonClick(View view) {
@@ -119,11 +124,11 @@ public class AlbumsContentActivity extends DJMixerBaseActivity {
         intent.putExtra("selected_music_name", this.songs.get(pos).name);
         intent.putExtra("selected_music_album", sArtworkUri.toString());
         // Return the selection after an interstitial, if one is ready
-        if (AdManager.interstitialAdC == null || !AdManager.interstitialAdC.isReady()) {
+        if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isReady()) {
             setResult(-1, intent);
             finish();
         }else {
-            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAdC, new AdCallback(0) {
+            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, new AdCallback(0) {
                 @Override
                 public void onAdClosed() {
                     setResult(-1, intent);
@@ -148,10 +153,10 @@ public class AlbumsContentActivity extends DJMixerBaseActivity {
     @Override
     public void onBackPressed() {
         // Every path ends in finish(), so back always closes the screen, with or without an ad.
-        if (AdManager.interstitialAdC == null || !AdManager.interstitialAdC.isReady()) {
+        if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isReady()) {
             finish();
         }else {
-            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAdC, new AdCallback(0) {
+            AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, new AdCallback(0) {
                 @Override
                 public void onAdClosed() {
                     finish();

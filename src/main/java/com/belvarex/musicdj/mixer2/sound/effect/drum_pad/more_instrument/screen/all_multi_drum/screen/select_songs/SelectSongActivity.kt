@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.binding.RecyclerPanelBinding3
-import model.SongItem
+import app.model.SongItem
 import app.ui.list.EffectListAdapter
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
@@ -38,7 +38,7 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
             adapter.updateItems(loadSongs())
         }
         binding.recyclerView.adapter = adapter
-        binding.icon.setOnClickListener { goBack() }
+        binding.iconImage.setOnClickListener { goBack() }
     }
 
     private fun goBack() = onBackPressed()

@@ -1,4 +1,4 @@
-package com.jm.tools.djmixer.dj_mixer.screen.select_songs.search;
+package com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.search;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import compat.annotation.CallSuper;
-import compat.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SearchSongsActivity_ViewBinding implements Unbinder {
     private SearchSongsActivity target;
@@ -45,9 +45,9 @@ public class SearchSongsActivity_ViewBinding implements Unbinder {
     public SearchSongsActivity_ViewBinding(SearchSongsActivity target, View source) {
         this.target = target;
 
-        target.et_search_music = ViewFinder.findRequiredViewAsType(source, R.id.et_search_music_rkappzia, "field 'et_search_music'", EditText.class);
-        target.rv_search = ViewFinder.findRequiredViewAsType(source, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
-        target.tv_empty = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
-        target.imgBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'imgBack'", ImageView.class);
+        target.et_search_music = Utils.findRequiredViewAsType(source, R.id.et_search_music_rkappzia, "field 'et_search_music'", EditText.class);
+        target.rv_search = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'rv_search'", RecyclerView.class);
+        target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'imgBack'", ImageView.class);
     }
 }
