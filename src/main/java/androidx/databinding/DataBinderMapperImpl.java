@@ -5,6 +5,9 @@ import android.view.View;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
+import app.binding.EffectItemBinding;
+import app.binding.ListLayoutBindingImpl;
+import app.binding.MixerPanelBinding3;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.VideoPlayerBindingImpl;
 
@@ -18,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
         if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        if (layoutId == R.layout.list_layout) return new ListLayoutBindingImpl(component, view);
+        if (layoutId == LayoutIds.ITEM_FOOTER) return new EffectItemBinding(component, view);
+        if (layoutId == R.layout.activity_function_manual) return new MixerPanelBinding3(component, view);
         return null;
     }
 

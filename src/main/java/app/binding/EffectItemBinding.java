@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -19,7 +20,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.custom.RobotoRegular;
 public class EffectItemBinding extends FooterBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -36,43 +37,43 @@ public class EffectItemBinding extends FooterBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 sets every bit, so b0 reports pending work from construction onward.
+     * -1 sets every bit, so hasPendingBindings reports pending work from construction onward.
      */
     public long dirtyFlags = -1L;
 
-    public EffectItemBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 5, includes, viewIds));
+    public EffectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    public EffectItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public EffectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2],
                 (RobotoRegular) bindings[3], (ImageView) bindings[4]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        K0(root);
-        d0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
-        // Any nonzero value counts as dirty. Only u clears it to zero.
+    public boolean hasPendingBindings() {
+        // Any nonzero value counts as dirty. Only executeBindings clears it to zero.
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) { dirtyFlags = 1L; }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean i1(int localFieldId, @Nullable Object variable) { return true; }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    public boolean i0(int localFieldId, Object variable, int bindingComponentLayoutId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -46,27 +46,28 @@ public class ListLayoutBindingImpl extends ListLayoutBinding2 {
         this.adContainer = (android.widget.RelativeLayout) bindings[0];
         this.adContainer.setTag(null);
         setRootTag(root);
-        // Sets the dirty flag to 1 before returning, so b0 reports true until u clears it.
-        d0();
+        // Sets the dirty flag to 1 before returning, so hasPendingBindings reports true until
+        // executeBindings clears it.
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

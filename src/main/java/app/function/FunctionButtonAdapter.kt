@@ -20,7 +20,7 @@ class FunctionButtonAdapter(
     var fromAsset: Boolean
 ) : BaseListAdapter<ButtonItem>() {
 
-    override fun getLayoutForViewType(): Int = AppResources.LayoutIds.ITEM_FOOTER
+    override val layoutForViewType: Int get() = AppResources.LayoutIds.ITEM_FOOTER
 
     override fun updateItems(newData: List<ButtonItem>) {
         items.clear()
@@ -31,11 +31,11 @@ class FunctionButtonAdapter(
     override fun bindItem(binding: ViewDataBinding, item: ButtonItem, position: Int) {
         // Bindings of any other type are left unbound.
         if (binding is FooterBinding) {
-            AppGlobals.setViewSize(binding.rootPanel, 1052, 310, true)
+            AppGlobals.resizeView(binding.rootPanel, 1052, 310, true)
 
-            AppGlobals.setViewSize(binding.imageView, 152, 153, true)
+            AppGlobals.resizeView(binding.imageView, 152, 153, true)
 
-            AppGlobals.setViewSize(binding.footerIcon, 152, 153, true)
+            AppGlobals.resizeView(binding.footerIcon, 152, 153, true)
 
             val level = item.level
             Log.e("level","$level")

@@ -1886,6 +1886,34 @@ public final class AppResources {
         public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
         public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
         public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
+        public static int mixer_image_1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.back_button;
+        public static int mixer_title = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_title;
+        public static int mixer_button_1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_1;
+        public static int mixer_icon_1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_1;
+        public static int mixer_button_2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_2;
+        public static int mixer_icon_2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_2;
+        public static int mixer_button_3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_3;
+        public static int mixer_icon_3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_3;
+        public static int mixer_button_4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_4;
+        public static int mixer_icon_4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_4;
+        public static int mixer_button_5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_5;
+        public static int mixer_icon_5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_5;
+        public static int mixer_button_6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_6;
+        public static int mixer_icon_6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_6;
+        public static int mixer_button_7 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_7;
+        public static int mixer_icon_7 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_7;
+        public static int mixer_button_8 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_8;
+        public static int mixer_icon_8 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_8;
+        public static int mixer_button_9 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_9;
+        public static int mixer_icon_9 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_9;
+        public static int mixer_button_10 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_10;
+        public static int mixer_icon_10 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_10;
+        public static int mixer_button_11 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_11;
+        public static int mixer_icon_11 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_11;
+        public static int mixer_button_12 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_button_12;
+        public static int mixer_icon_12 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_icon_12;
+        public static int mixer_image_2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_image_2;
+        public static int mixer_image_3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixer_image_3;
     }
 
     /**
@@ -2011,6 +2039,8 @@ public final class AppResources {
         public static int z0 = 2131558569;
         public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
         public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int ITEM_FOOTER = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_footer;
+        public static int footer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_footer;
     }
 
     /**

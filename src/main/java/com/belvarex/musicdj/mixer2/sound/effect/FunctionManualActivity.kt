@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.binding.PlayerPanelBinding3
-import ext.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.try_drum_pad.screen.tutorial.ListFunctionManualActivity
 import java.io.File
@@ -55,7 +55,7 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
     var handler: Handler = Handler()
     var padImages: ArrayList<ImageView> = arrayListOf()
 
-    override val layoutId: Int get() = R.layout.activity_function_manual
+    override fun getLayoutId(): Int = R.layout.activity_function_manual
 
     /**
      * Handles button clicks on pads.
@@ -104,13 +104,12 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
                     Log.e("incorrect", "btn")
                 }
             } else {
-                // A single-pad step advances on any press; the pressed index is not compared with
-                // the expected id.
+                // A single-pad step advances only when the pressed pad is the expected one.
                 val expected = step.toInt()
                 val scaledIndex = (if (expected > 12) expected - 12 else expected) - 1
                 // Turn off current pad image
                 setImageVisible(padImages[scaledIndex], false)
-                currentIndex++
+                if (scaledIndex == index) currentIndex++
             }
         }
         // Always play the corresponding sound
@@ -168,7 +167,7 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
         // The size above follows a 1080x1920 reference, so a 720 px wide screen gets a 554 px wide
         // dialog.
         layoutParams.gravity = Gravity.CENTER
-        dialog!!.findViewById<View>(R.id.dialog_container)
+        dialog!!.findViewById<View>(R.id.dialog_container)!!
             .layoutParams = layoutParams
         resultText = dialog!!.findViewById(R.id.result_text)
         retryButton = dialog!!.findViewById(R.id.retry_button)
@@ -214,7 +213,6 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
         // Assign click listeners and styling to all pads
         for (i in buttons.indices) {
             val btn = buttons[i]
-            btn.isEnabled = false
             btn.setOnClickListener { view -> onPadClick(i, view) }
             btn.background = getDrawable(R.drawable.pad_background)
         }

@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jm.tools.djmixer.BaseActivity;
-import com.jm.tools.djmixer.drum_pad.try_drum_pad.screen.tutorial.ListFunctionManualActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.try_drum_pad.screen.tutorial.ListFunctionManualActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager;
 
-import lib.ads.core.callback.BannerCallback;
-import lib.ads.core.manager.AdsManager;
-import lib.app.config.remote.AdConfig;
+import adcallback.AdCallback;
+import adloader.AdLoader;
 
 import java.io.File;
 import java.io.IOException;
@@ -320,12 +320,12 @@ public class TryDrumPadActivity extends BaseActivity {
     private void loadBannerAd() {
         // When enabled, only a successful load changes visibility. No failure callback is
         // overridden, so the container keeps its layout state if loading fails.
-        if (AdConfig.instance.isTryDrumPadBannerEnabled()) {
-            AdsManager.getInstance().loadBannerAtPosition(TryDrumPadActivity.this,
-                    "YOUR_AD_UNIT_ID_TRY_DRUM_PAD", "bottom", new BannerCallback() {
+        if (RemoteConfigManager.INSTANCE.isBannerDrumpadPlayEnabled()) {
+            AdLoader.getInstance().loadBanner(TryDrumPadActivity.this,
+                    "YOUR_AD_UNIT_ID_TRY_DRUM_PAD", "bottom", new AdCallback() {
                         @Override
-                        public void onBannerLoaded() {
-                            super.onBannerLoaded();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                             adContainer.setVisibility(View.VISIBLE);
                         }
                     });

@@ -4,12 +4,12 @@ import app.function.FunctionButtonAdapter
 import android.util.Log
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.resizeView
+import com.belvarex.musicdj.mixer2.sound.effect.AppGlobals
 import app.binding.ListLayoutBinding2
-import extensions.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 import java.io.IOException
 import java.nio.charset.Charset
-import manual.ButtonItem
+import app.model.ButtonItem
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ class ListFunctionManualActivity : BaseActivity<ListLayoutBinding2>() {
     private var adapter: FunctionButtonAdapter? = null
     private var tutorials = ArrayList<ButtonItem>()
 
-    override fun getLayoutId(): Int = R.layout.activity_list_function_manual
+    override fun getLayoutId(): Int = R.layout.list_layout
 
     override fun setupViews() {
         val intent = intent
@@ -67,11 +67,11 @@ class ListFunctionManualActivity : BaseActivity<ListLayoutBinding2>() {
         binding.list.adapter = adapter
         adapter?.updateItems(tutorials)
 
-        binding.back.setDebouncedClickListener {
+        binding.image.setDebouncedClickListener {
             finish()
         }
 
-        resizeView(binding.back, 90, 90, true)
+        AppGlobals.resizeView(binding.image, 90, 90, true)
     }
 
     override fun onBackPressed() {
