@@ -8,6 +8,9 @@ import com.belvarex.musicdj.mixer2.sound.effect.R;
 import app.binding.ImageTitleLinearBinding;
 import app.binding.RecyclerCardBinding;
 import app.binding.RecyclerPanelBinding4;
+import app.binding.EffectItemBinding;
+import app.binding.ListLayoutBindingImpl;
+import app.binding.MixerPanelBinding3;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
@@ -26,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.recycler_panel) return new RecyclerCardBinding(component, view);
         if (layoutId == R.layout.activity_select_song) return new RecyclerPanelBinding4(component, view);
         if (layoutId == R.layout.image_title) return new ImageTitleLinearBinding(component, view);
+        if (layoutId == R.layout.list_layout) return new ListLayoutBindingImpl(component, view);
+        if (layoutId == LayoutIds.ITEM_FOOTER) return new EffectItemBinding(component, view);
+        if (layoutId == R.layout.activity_function_manual) return new MixerPanelBinding3(component, view);
         return null;
     }
 
