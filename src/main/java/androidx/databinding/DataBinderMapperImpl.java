@@ -5,6 +5,8 @@ import android.view.View;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
+import app.binding.EffectListBinding;
+import app.binding.EffectPadBinding;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.VideoPlayerBindingImpl;
 
@@ -18,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
         if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        if (layoutId == R.layout.activity_list_learn_drum_pad) return new EffectListBinding(component, view);
+        if (layoutId == R.layout.activity_learn_detail) return new EffectListBinding(component, view);
+        if (layoutId == R.layout.activity_lesson_detail) return new EffectPadBinding(component, view);
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.learn_detail.LearnDetailActivity
 import com.belvarex.musicdj.mixer2.sound.effect.learn_detail.model.Lesson
 import com.belvarex.musicdj.mixer2.sound.effect.lesson.LessonDetailActivity
 import com.belvarex.musicdj.mixer2.sound.effect.result_learn.LearnResultActivity
-import tracking.AnalyticsLogger
+import core.AnalyticsLogger
 
 object LessonNavigator {
     /**
@@ -62,6 +62,6 @@ object LessonNavigator {
     }
 
     fun logScreenTransition(fromActivity: String, toActivity: String) {
-        AnalyticsLogger.trackTransition(fromActivity, toActivity)
+        AnalyticsLogger.trackScreenFrom(fromActivity, toActivity)
     }
 }

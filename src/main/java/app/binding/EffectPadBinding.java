@@ -136,7 +136,7 @@ public class EffectPadBinding extends MixerLayoutBinding {
 
         );
         // The tags that located slots 0 and 1 are cleared once the views are held in fields.
-        this.frameContainer.setTag(null);
+        this.frBanner.setTag(null);
         this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout4.setTag(null);
         // Rebinding is requested only after every field is assigned, so a scheduled

@@ -30,17 +30,17 @@ import com.belvarex.musicdj.mixer2.sound.effect.custom.OverlayProgressView;
  */
 public abstract class MixerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imgPad1;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgPad10;
     @NonNull
     public final ImageView imageThree;
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView imgPad12;
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView imgPad2;
     @NonNull
-    public final ImageView imageSix;
+    public final ImageView imgPad3;
     @NonNull
     public final ImageView imageSeven;
     @NonNull
@@ -54,33 +54,33 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageTwelve;
     @NonNull
-    public final CircularFillProgressBar leftKnob;
+    public final CircularFillProgressBar circularProgressBar1;
     @NonNull
-    public final CircularFillProgressBar rightKnob;
+    public final CircularFillProgressBar circularProgressBar10;
     @NonNull
-    public final CircularFillProgressBar centerKnob;
+    public final CircularFillProgressBar circularProgressBar12;
     @NonNull
-    public final CircularFillProgressBar highKnob;
+    public final CircularFillProgressBar circularProgressBar2;
     @NonNull
-    public final CircularFillProgressBar lowKnob;
+    public final CircularFillProgressBar circularProgressBar3;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final FadingCircleView fadingCircleOne;
+    public final FadingCircleView fadingCircleView1;
     @NonNull
-    public final FadingCircleView fadingCircleTwo;
+    public final FadingCircleView fadingCircleView10;
     @NonNull
-    public final FadingCircleView fadingCircleThree;
+    public final FadingCircleView fadingCircleView12;
     @NonNull
-    public final FadingCircleView fadingCircleFour;
+    public final FadingCircleView fadingCircleView2;
     @NonNull
-    public final FadingCircleView fadingCircleFive;
+    public final FadingCircleView fadingCircleView3;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout frBanner;
     @NonNull
     public final HighlightView highlightView;
     @NonNull
-    public final AppCompatImageView appIconView;
+    public final AppCompatImageView imgBack;
     @NonNull
     public final LinearLayout topRowLayout;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView statusIcon;
     @NonNull
-    public final LinearLayout bottomRowLayout;
+    public final LinearLayout listenButton;
     @NonNull
     public final TextView valueText;
     @NonNull
@@ -102,17 +102,17 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowIcon;
     @NonNull
-    public final LinearLayout controlsLayout;
+    public final LinearLayout playButton;
     @NonNull
-    public final OverlayProgressView leftOverlay;
+    public final OverlayProgressView playOverlayProgressView;
     @NonNull
     public final TextView captionText;
     @NonNull
     public final ProgressBar loadingBar;
     @NonNull
-    public final OverlayProgressView rightOverlay;
+    public final OverlayProgressView progressViewListen;
     @NonNull
-    public final RelativeLayout overlayLayout;
+    public final RelativeLayout rlLoading;
     @NonNull
     public final TextView footerText;
 
@@ -141,48 +141,48 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
                                  OverlayProgressView rightOverlay, RelativeLayout overlayLayout,
                                  TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.imgPad1 = imageOne;
+        this.imgPad10 = imageTwo;
         this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.imageSix = imageSix;
+        this.imgPad12 = imageFour;
+        this.imgPad2 = imageFive;
+        this.imgPad3 = imageSix;
         this.imageSeven = imageSeven;
         this.imageEight = imageEight;
         this.imageNine = imageNine;
         this.imageTen = imageTen;
         this.imageEleven = imageEleven;
         this.imageTwelve = imageTwelve;
-        this.leftKnob = leftKnob;
-        this.rightKnob = rightKnob;
-        this.centerKnob = centerKnob;
-        this.highKnob = highKnob;
-        this.lowKnob = lowKnob;
+        this.circularProgressBar1 = leftKnob;
+        this.circularProgressBar10 = rightKnob;
+        this.circularProgressBar12 = centerKnob;
+        this.circularProgressBar2 = highKnob;
+        this.circularProgressBar3 = lowKnob;
         this.rootLayout = rootLayout;
-        this.fadingCircleOne = fadingCircleOne;
-        this.fadingCircleTwo = fadingCircleTwo;
-        this.fadingCircleThree = fadingCircleThree;
-        this.fadingCircleFour = fadingCircleFour;
-        this.fadingCircleFive = fadingCircleFive;
-        this.frameContainer = frameContainer;
+        this.fadingCircleView1 = fadingCircleOne;
+        this.fadingCircleView10 = fadingCircleTwo;
+        this.fadingCircleView12 = fadingCircleThree;
+        this.fadingCircleView2 = fadingCircleFour;
+        this.fadingCircleView3 = fadingCircleFive;
+        this.frBanner = frameContainer;
         this.highlightView = highlightView;
-        this.appIconView = appIconView;
+        this.imgBack = appIconView;
         this.topRowLayout = topRowLayout;
         this.dividerView = dividerView;
         this.titleText = titleText;
         this.statusIcon = statusIcon;
-        this.bottomRowLayout = bottomRowLayout;
+        this.listenButton = bottomRowLayout;
         this.valueText = valueText;
         this.sideLayout = sideLayout;
         this.labelText = labelText;
         this.unitText = unitText;
         this.arrowIcon = arrowIcon;
-        this.controlsLayout = controlsLayout;
-        this.leftOverlay = leftOverlay;
+        this.playButton = controlsLayout;
+        this.playOverlayProgressView = leftOverlay;
         this.captionText = captionText;
         this.loadingBar = loadingBar;
-        this.rightOverlay = rightOverlay;
-        this.overlayLayout = overlayLayout;
+        this.progressViewListen = rightOverlay;
+        this.rlLoading = overlayLayout;
         this.footerText = footerText;
     }
 
@@ -211,7 +211,7 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
                                       boolean attachToRoot, @Nullable Object component) {
         // The cast only succeeds while mixerLayout is the layout that produces this binding class.
         // Pointing the id at another layout fails here with ClassCastException.
-        return (MixerLayoutBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.mixerLayout, root,
+        return (MixerLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mixerLayout, root,
                 attachToRoot, component);
     }
 
@@ -221,7 +221,7 @@ public abstract class MixerLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MixerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MixerLayoutBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.mixerLayout, null,
+        return (MixerLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.mixerLayout, null,
                 false, component);
     }
 

@@ -1886,6 +1886,50 @@ public final class AppResources {
         public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
         public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
         public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
+        public static int effectListContainer = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectListContainer;
+        public static int effectListImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectListImage;
+        public static int effectListRecycler = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectListRecycler;
+        public static int backgroundView = com.belvarex.musicdj.mixer2.sound.effect.R.id.backgroundView;
+        public static int padContainer = com.belvarex.musicdj.mixer2.sound.effect.R.id.padContainer;
+        public static int effectIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectIcon;
+        public static int effectTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectTitle;
+        public static int optionLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionLayout;
+        public static int optionLabel = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionLabel;
+        public static int optionValueLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionValueLayout;
+        public static int optionIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIcon;
+        public static int optionValue = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionValue;
+        public static int overlayProgress = com.belvarex.musicdj.mixer2.sound.effect.R.id.overlayProgress;
+        public static int highlightView = com.belvarex.musicdj.mixer2.sound.effect.R.id.highlightView;
+        public static int secondaryLabel = com.belvarex.musicdj.mixer2.sound.effect.R.id.secondaryLabel;
+        public static int secondaryProgress = com.belvarex.musicdj.mixer2.sound.effect.R.id.secondaryProgress;
+        public static int secondaryLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.secondaryLayout;
+        public static int secondaryIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.secondaryIcon;
+        public static int secondaryText = com.belvarex.musicdj.mixer2.sound.effect.R.id.secondaryText;
+        public static int padsLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.padsLayout;
+        public static int padImage1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage1;
+        public static int padProgress1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padProgress1;
+        public static int padCircle1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle1;
+        public static int padImage2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage2;
+        public static int padProgress2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padProgress2;
+        public static int padCircle2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle2;
+        public static int padImage3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage3;
+        public static int padProgress3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padProgress3;
+        public static int padCircle3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle3;
+        public static int padImage4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage4;
+        public static int padImage5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage5;
+        public static int padImage6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage6;
+        public static int padImage7 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage7;
+        public static int padImage8 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage8;
+        public static int padImage9 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage9;
+        public static int padImage10 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage10;
+        public static int padProgress4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padProgress4;
+        public static int padCircle4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle4;
+        public static int padImage11 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage11;
+        public static int padImage12 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padImage12;
+        public static int padProgress5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padProgress5;
+        public static int padCircle5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle5;
+        public static int statusLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusLayout;
+        public static int statusProgress = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusProgress;
     }
 
     /**
@@ -2011,6 +2055,8 @@ public final class AppResources {
         public static int z0 = 2131558569;
         public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
         public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int playlistScreen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_list_learn_drum_pad;
+        public static int mixerLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_lesson_detail;
     }
 
     /**

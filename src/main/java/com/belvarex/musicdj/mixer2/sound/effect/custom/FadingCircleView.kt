@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import oq.u_2
+import kotlin.math.min
 
 class FadingCircleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -24,7 +24,7 @@ class FadingCircleView @JvmOverloads constructor(
         super.onDraw(canvas)
         val cx = width.toFloat()
         val cy = height.toFloat()
-        val radius = u_2.A(cx, cy) / 2f
+        val radius = min(cx, cy) / 2f
 
         // alphaCircle is a 0..1 fraction scaled to a 0..255 alpha. For example, 0.5 gives 127
         // after truncation.

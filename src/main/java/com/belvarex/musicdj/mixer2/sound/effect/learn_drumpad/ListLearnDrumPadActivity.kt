@@ -2,7 +2,7 @@ package com.belvarex.musicdj.mixer2.sound.effect.learn_drumpad
 
 import adapter.LearnDrumPadAdapter
 import app.binding.PlaylistBinding2
-import ext.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 import app.ads.LessonNavigator
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
@@ -31,7 +31,7 @@ class ListLearnDrumPadActivity : BaseActivity<PlaylistBinding2>() {
 
     override fun setupData() {
         // Debounced so rapid taps don't run back handling twice.
-        binding.imgBack.setDebouncedClickListener { onBackPressed() }
+        binding.coverImage.setDebouncedClickListener { onBackPressed() }
     }
 
     override fun onBackPressed() {

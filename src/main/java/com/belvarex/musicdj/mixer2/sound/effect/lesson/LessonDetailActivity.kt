@@ -18,13 +18,13 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 
 import app.ads.AdManager
-import adkit.R as AdKitR
+import com.belvarex.musicdj.mixer2.sound.effect.R as AdKitR
 import app.binding.MixerLayoutBinding
-import ext.isGone
-import ext.isVisible
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ext.isGone
+import app.ext.isVisible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -122,9 +122,9 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         // Load and refresh banner ad
         AdManager.loadBanner(
             activity = this,
-            adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            adContainer = binding.frBanner,
-            isShowAds = RemoteConfigManager.isBannerLearnEnabled(),
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            frAds = binding.frBanner,
+            primary = RemoteConfigManager.isBannerLearnEnabled,
             onAdLoaded = {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // Refreshes are scheduled only while resumed. Removing the callback first
@@ -159,27 +159,27 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         // Show the progress bar that belongs to the first sample.
         when (sampleIds.get(0)) {
             1 -> binding.circularProgressBar1.apply {
-                setProgress(100f)
+                progress = 100f
                 setVisible()
             }
 
             2 -> binding.circularProgressBar2.apply {
-                setProgress(100f)
+                progress = 100f
                 setVisible()
             }
 
             3 -> binding.circularProgressBar3.apply {
-                setProgress(100f)
+                progress = 100f
                 setVisible()
             }
 
             10 -> binding.circularProgressBar10.apply {
-                setProgress(100f)
+                progress = 100f
                 setVisible()
             }
 
             12 -> binding.circularProgressBar12.apply {
-                setProgress(100f)
+                progress = 100f
                 setVisible()
             }
         }
@@ -187,7 +187,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         // playState 0 makes the first matching pad tap start the play overlay instead of only
         // restarting the ticker.
         playState = 0
-        binding.circularProgressBar1.setProgress(100f)
+        binding.circularProgressBar1.progress = 100f
     }
 
     /**
@@ -231,9 +231,9 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         // Load and refresh banner ad
         AdManager.loadBanner(
             activity = this,
-            adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            adContainer = binding.frBanner,
-            isShowAds = RemoteConfigManager.isBannerLearnEnabled(),
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            frAds = binding.frBanner,
+            primary = RemoteConfigManager.isBannerLearnEnabled,
             onAdLoaded = {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     adRunnable?.let {
@@ -263,7 +263,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         // visible view.
         progressActive = false
         playProgress = 0f
-        binding.playOverlayProgressView.setProgress(1f)
+        binding.playOverlayProgressView.progress = 1f
         binding.playOverlayProgressView.setVisible()
         handler.post(progressTicker)
     }
@@ -626,7 +626,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // The previous player is released in stopPlayback before a new one is built, so at
             // most one ExoPlayer exists.
             cancelCountDown()
-            binding.progressViewListen.setProgress(1f)
+            binding.progressViewListen.progress = 1f
             listenProgress = 0f
             binding.highlightView.setGone()
             binding.captionText.text = getString(R.string.play)
@@ -724,7 +724,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         listenProgress += 50f
         binding.progressViewListen.apply {
             val progress = listenProgress / d
-            setProgress(progress)
+            this.progress = progress
         }
     }
 
@@ -741,7 +741,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         playProgress += 50f
         binding.playOverlayProgressView.apply {
             val progress = playProgress / d
-            setProgress(progress)
+            this.progress = progress
         }
     }
 
@@ -860,7 +860,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // Get the current value of the animated progress
             val progress = animator.animatedValue as Float
             // Update the progress of the provided CircularFillProgressBar
-            view.setProgress(progress)
+            view.progress = progress
         }
         // totalDuration here is the parameter, shadowing the field of the same name. The animator
         // is kept in progressAnimator so pad taps can cancel it.

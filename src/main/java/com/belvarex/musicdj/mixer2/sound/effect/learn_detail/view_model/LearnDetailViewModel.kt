@@ -37,7 +37,7 @@ class LearnDetailViewModel : BaseViewModel() {
             json?.let {
                 val type = object : TypeToken<Track>() {}.type
                 val track = Gson().fromJson<Track>(it, type)
-                lessons.value = track.lessons
+                lessons.postValue(track.lessons)
             }
         }
     }

@@ -8,8 +8,8 @@ import java.util.ArrayList
 data class LearnDrumPad(
     var id: Int = -1,
     var name: String = "",
-    var pathImage: String = "",
-    var listPathMp3: ArrayList<String> = ArrayList(),
+    var coverImage: String = "",
+    var track: ArrayList<String> = ArrayList(),
     var isPlaying: Boolean = false
 ) : Parcelable {
     /**
@@ -19,8 +19,8 @@ data class LearnDrumPad(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(name)
-        parcel.writeString(pathImage)
-        parcel.writeStringList(listPathMp3)
+        parcel.writeString(coverImage)
+        parcel.writeStringList(track)
         parcel.writeInt(if (isPlaying) 1 else 0) // Chuyển boolean thành Int
     }
 
@@ -36,8 +36,8 @@ data class LearnDrumPad(
             return LearnDrumPad(
                 id = parcel.readInt(),
                 name = parcel.readString()!!,
-                pathImage = parcel.readString()!!,
-                listPathMp3 = parcel.createStringArrayList()!!,
+                coverImage = parcel.readString()!!,
+                track = parcel.createStringArrayList()!!,
                 isPlaying = parcel.readInt() != 0 // Chuyển Int thành boolean
             )
         }
