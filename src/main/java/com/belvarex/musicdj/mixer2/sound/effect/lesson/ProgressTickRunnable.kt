@@ -1,5 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect.lesson
 
+import android.os.SystemClock
 import app.ads.LessonNavigator
 import app.ext.setVisible
 
@@ -11,13 +12,19 @@ import app.ext.setVisible
  * result screen opens.
  */
 class ProgressTickRunnable(private val activity: LessonDetailActivity) : Runnable {
+    private var lastTick = 0L
 
     override fun run() {
         with(activity) {
-            // Each hit posts the ticker again: dropping the pending run keeps a single loop.
+            // Each hit posts the ticker again: dropping the pending run keeps a single loop, and a
+            // run that comes early does not count as a tick.
             handler.removeCallbacks(this@ProgressTickRunnable)
-            if (!isPlaying) return
-            tickPlayProgress()
+            if (!isPlaying || isFinishing) return
+            val now = SystemClock.uptimeMillis()
+            if (now - lastTick >= 50) {
+                tickPlayProgress()
+                lastTick = now
+            }
             if (areAllBarsVisible()) {
                 if (playState < sampleIds.size - 1) {
                     val hitDuration = durationOf(sampleIds[playState])
@@ -39,7 +46,7 @@ class ProgressTickRunnable(private val activity: LessonDetailActivity) : Runnabl
                     return
                 }
             }
-            handler.postDelayed(this@ProgressTickRunnable, 50)
+            handler.postDelayed(this@ProgressTickRunnable, 50 - (now - lastTick))
         }
     }
 
