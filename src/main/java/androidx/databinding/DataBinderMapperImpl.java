@@ -11,6 +11,8 @@ import app.binding.RecyclerPanelBinding4;
 import app.binding.EffectItemBinding;
 import app.binding.ListLayoutBindingImpl;
 import app.binding.MixerPanelBinding3;
+import app.binding.EffectListBinding;
+import app.binding.EffectPadBinding;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
@@ -32,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.list_layout) return new ListLayoutBindingImpl(component, view);
         if (layoutId == LayoutIds.ITEM_FOOTER) return new EffectItemBinding(component, view);
         if (layoutId == R.layout.activity_function_manual) return new MixerPanelBinding3(component, view);
+        if (layoutId == R.layout.activity_list_learn_drum_pad) return new EffectListBinding(component, view);
+        if (layoutId == R.layout.activity_learn_detail) return new EffectListBinding(component, view);
+        if (layoutId == R.layout.activity_lesson_detail) return new EffectPadBinding(component, view);
         return null;
     }
 
