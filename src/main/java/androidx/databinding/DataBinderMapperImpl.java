@@ -13,6 +13,7 @@ import app.binding.ListLayoutBindingImpl;
 import app.binding.MixerPanelBinding3;
 import app.binding.EffectListBinding;
 import app.binding.EffectPadBinding;
+import app.binding.ProgressBinding;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
@@ -37,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_list_learn_drum_pad) return new EffectListBinding(component, view);
         if (layoutId == R.layout.activity_learn_detail) return new EffectListBinding(component, view);
         if (layoutId == R.layout.activity_lesson_detail) return new EffectPadBinding(component, view);
+        if (layoutId == LayoutIds.activity_choose_drum_pad) return new ProgressBinding(component, view);
         return null;
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
 import com.jm.tools.djmixer.BaseActivity;
 import com.jm.tools.djmixer.exitapp.ExitAppActivity;
 
@@ -16,6 +17,11 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
+        findViewById(R.id.ln_choose_drum_pad).setOnClickListener(v -> open(ChooseDrumPadActivity.class));
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen).putExtra("key_tracking_screen_from", screen.getSimpleName()));
     }
 
     @Override

@@ -1980,6 +1980,12 @@ public final class AppResources {
         public static int padCircle5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.padCircle5;
         public static int statusLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusLayout;
         public static int statusProgress = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusProgress;
+        public static int panelConstraint = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelConstraint;
+        public static int panelImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelImage;
+        public static int panelTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelTitle;
+        public static int panelRight = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelRight;
+        public static int panelSubtitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelSubtitle;
+        public static int panelLeft = com.belvarex.musicdj.mixer2.sound.effect.R.id.panelLeft;
     }
 
     /**
@@ -2116,6 +2122,8 @@ public final class AppResources {
         public static int footer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_footer;
         public static int playlistScreen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_list_learn_drum_pad;
         public static int mixerLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_lesson_detail;
+        public static int activity_choose_drum_pad = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_choose_drum_pad;
+        public static int panel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_choose_drum_pad;
     }
 
     /**

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,9 +62,7 @@ public class LessonsTest {
     /** The app's tap debounce is one static time: a tap of an earlier test must not block this one's. */
     @Before
     public void forgetEarlierTaps() throws Exception {
-        Field last = Class.forName("app.ext.ViewExtKtKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
+        Taps.forgetEarlierTaps();
     }
 
     private static void idle(long millis) {

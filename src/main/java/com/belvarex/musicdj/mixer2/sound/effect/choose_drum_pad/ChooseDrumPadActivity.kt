@@ -3,10 +3,10 @@ package com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad
 import android.content.Intent
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.try_drum_pad.TryDrumPadActivity
+import com.jm.tools.djmixer.drum_pad.try_drum_pad.TryDrumPadActivity
 import com.belvarex.musicdj.mixer2.sound.effect.learn_drumpad.ListLearnDrumPadActivity
 import app.binding.PanelBinding
-import extensions.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 
 class ChooseDrumPadActivity : BaseActivity<PanelBinding>() {
 
@@ -15,12 +15,12 @@ class ChooseDrumPadActivity : BaseActivity<PanelBinding>() {
     }
 
     override fun setupData() {
-        binding.imgBack.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
         // Each entry opens its screen with a "key_tracking_screen_from" extra that names the
         // source for tracking.
-        binding.lnDrumPad.setDebouncedClickListener {
+        binding.leftPanel.setDebouncedClickListener {
             val intent = Intent(this, TryDrumPadActivity::class.java)
             intent.putExtra(
                 "key_tracking_screen_from",
@@ -28,7 +28,7 @@ class ChooseDrumPadActivity : BaseActivity<PanelBinding>() {
             )
             startActivity(intent)
         }
-        binding.lnLearnDrum.setDebouncedClickListener {
+        binding.rightPanel.setDebouncedClickListener {
             val intent = Intent(this, ListLearnDrumPadActivity::class.java)
             intent.putExtra(
                 "key_tracking_screen_from",
