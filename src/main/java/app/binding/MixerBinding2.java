@@ -21,15 +21,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.gresse.hugo.vumeterlibrary.VuMeterView;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the mixer2 layout, looked up once in bind and stored in final
  * fields. In any instance that bind returns, every field except frameLayout and linearLayout2 is
  * non-null. Those two may be null and need a check before use.
  */
-public final class MixerBinding2 implements b_2 {
+public final class MixerBinding2 implements ViewBinding {
   /**
    * The view given to bind; getRoot returns it. When the binding comes from inflate, this is the
    * inflated layout root.
@@ -859,217 +859,217 @@ public final class MixerBinding2 implements b_2 {
       // and frameLayout is left null. If this view ever becomes required, the lookup must assign
       // id first like the others. Otherwise a break placed before the first assignment would not
       // compile.
-      FrameLayout frameLayout = (FrameLayout) c_2.a(rootView, AppResources.ViewIds.frameLayout);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, AppResources.ViewIds.frameLayout);
 
       // This is the first required lookup. From here on, id always holds the id of the lookup in
       // progress, which is what the error message reports.
       id = AppResources.ViewIds.imageView1;
-      ImageView imageView1 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         // The break leaves the whole labeled block, skipping every later lookup and the return.
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView2;
-      ImageView imageView2 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView3;
-      ImageView imageView3 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView4;
-      ImageView imageView4 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView5;
-      ImageView imageView5 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView6;
-      ImageView imageView6 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView7;
-      ImageView imageView7 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView8;
-      ImageView imageView8 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView9;
-      ImageView imageView9 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView10;
-      ImageView imageView10 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView11;
-      ImageView imageView11 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView12;
-      ImageView imageView12 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView13;
-      ImageView imageView13 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView14;
-      ImageView imageView14 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView15;
-      ImageView imageView15 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView16;
-      ImageView imageView16 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView17;
-      ImageView imageView17 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView18;
-      ImageView imageView18 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView19;
-      ImageView imageView19 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView20;
-      ImageView imageView20 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView21;
-      ImageView imageView21 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView22;
-      ImageView imageView22 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView23;
-      ImageView imageView23 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView24;
-      ImageView imageView24 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView25;
-      ImageView imageView25 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView26;
-      ImageView imageView26 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView27;
-      ImageView imageView27 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView28;
-      ImageView imageView28 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView29;
-      ImageView imageView29 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView30;
-      ImageView imageView30 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView30 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView31;
-      ImageView imageView31 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView32;
-      ImageView imageView32 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView32 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView33;
-      ImageView imageView33 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView34;
-      ImageView imageView34 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView35;
-      ImageView imageView35 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView35 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView35 == null) {
         break missingId;
       }
@@ -1078,115 +1078,115 @@ public final class MixerBinding2 implements b_2 {
       // the order only decides which missing view is reported first. The constructor call below,
       // however, depends on matching order.
       id = AppResources.ViewIds.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView36;
-      ImageView imageView36 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView36 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView36 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView37;
-      ImageView imageView37 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView37 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView38;
-      ImageView imageView38 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView38 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView39;
-      ImageView imageView39 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView40;
-      ImageView imageView40 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView40 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView41;
-      ImageView imageView41 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView41 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView42;
-      ImageView imageView42 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView43;
-      ImageView imageView43 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView43 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView44;
-      ImageView imageView44 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView44 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView44 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView45;
-      ImageView imageView45 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView45 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView45 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView46;
-      ImageView imageView46 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView46 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView46 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView47;
-      ImageView imageView47 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView47 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView47 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView48;
-      ImageView imageView48 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView48 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView48 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView49;
-      ImageView imageView49 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView49 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView49 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView50;
-      ImageView imageView50 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView50 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView50 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageView51;
-      ImageView imageView51 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView51 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView51 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.circleImageView1;
-      CircleImageView circleImageView1 = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView circleImageView1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.circleImageView2;
-      CircleImageView circleImageView2 = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView2 == null) {
         break missingId;
       }
@@ -1194,701 +1194,701 @@ public final class MixerBinding2 implements b_2 {
       // Optional, like frameLayout: there is no id assignment and no break, so linearLayout2 may
       // be null in the result. Its position between circleImageView2 and linearLayout3 matches the
       // field and parameter order.
-      LinearLayout linearLayout2 = (LinearLayout) c_2.a(rootView, AppResources.ViewIds.linearLayout2);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, AppResources.ViewIds.linearLayout2);
 
       id = AppResources.ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout1;
-      RelativeLayout relativeLayout1 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout4;
-      RelativeLayout relativeLayout4 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout5;
-      RelativeLayout relativeLayout5 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout6;
-      RelativeLayout relativeLayout6 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout7;
-      RelativeLayout relativeLayout7 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout7 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout8;
-      RelativeLayout relativeLayout8 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout8 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout9;
-      RelativeLayout relativeLayout9 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout9 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout10;
-      RelativeLayout relativeLayout10 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout10 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout11;
-      RelativeLayout relativeLayout11 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout11 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout12;
-      RelativeLayout relativeLayout12 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout12 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout13;
-      RelativeLayout relativeLayout13 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout13 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout14;
-      RelativeLayout relativeLayout14 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout14 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout15;
-      RelativeLayout relativeLayout15 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout15 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout16;
-      RelativeLayout relativeLayout16 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout16 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout17;
-      RelativeLayout relativeLayout17 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout17 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout18;
-      RelativeLayout relativeLayout18 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout18 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.relativeLayout19;
-      RelativeLayout relativeLayout19 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout19 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekBar1;
-      SeekBar seekBar1 = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekBar2;
-      SeekBar seekBar2 = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekBar3;
-      SeekBar seekBar3 = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView1;
-      TextView textView1 = (TextView) c_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView2;
-      TextView textView2 = (TextView) c_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView3;
-      TextView textView3 = (TextView) c_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView4;
-      TextView textView4 = (TextView) c_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView5;
-      TextView textView5 = (TextView) c_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView6;
-      TextView textView6 = (TextView) c_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView7;
-      TextView textView7 = (TextView) c_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView8;
-      TextView textView8 = (TextView) c_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView9;
-      TextView textView9 = (TextView) c_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView10;
-      TextView textView10 = (TextView) c_2.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView11;
-      TextView textView11 = (TextView) c_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView12;
-      TextView textView12 = (TextView) c_2.a(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView13;
-      TextView textView13 = (TextView) c_2.a(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView14;
-      TextView textView14 = (TextView) c_2.a(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView15;
-      TextView textView15 = (TextView) c_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView16;
-      TextView textView16 = (TextView) c_2.a(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView17;
-      TextView textView17 = (TextView) c_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView18;
-      TextView textView18 = (TextView) c_2.a(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView19;
-      TextView textView19 = (TextView) c_2.a(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView20;
-      TextView textView20 = (TextView) c_2.a(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView21;
-      TextView textView21 = (TextView) c_2.a(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView22;
-      TextView textView22 = (TextView) c_2.a(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView23;
-      TextView textView23 = (TextView) c_2.a(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView24;
-      TextView textView24 = (TextView) c_2.a(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView25;
-      TextView textView25 = (TextView) c_2.a(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView26;
-      TextView textView26 = (TextView) c_2.a(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView27;
-      TextView textView27 = (TextView) c_2.a(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView28;
-      TextView textView28 = (TextView) c_2.a(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView29;
-      TextView textView29 = (TextView) c_2.a(rootView, id);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView30;
-      TextView textView30 = (TextView) c_2.a(rootView, id);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView31;
-      TextView textView31 = (TextView) c_2.a(rootView, id);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView32;
-      TextView textView32 = (TextView) c_2.a(rootView, id);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView33;
-      TextView textView33 = (TextView) c_2.a(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView34;
-      TextView textView34 = (TextView) c_2.a(rootView, id);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView35;
-      TextView textView35 = (TextView) c_2.a(rootView, id);
+      TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView36;
-      TextView textView36 = (TextView) c_2.a(rootView, id);
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView37;
-      TextView textView37 = (TextView) c_2.a(rootView, id);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView38;
-      TextView textView38 = (TextView) c_2.a(rootView, id);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView39;
-      TextView textView39 = (TextView) c_2.a(rootView, id);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView40;
-      TextView textView40 = (TextView) c_2.a(rootView, id);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView41;
-      TextView textView41 = (TextView) c_2.a(rootView, id);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView42;
-      TextView textView42 = (TextView) c_2.a(rootView, id);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView43;
-      TextView textView43 = (TextView) c_2.a(rootView, id);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView44;
-      TextView textView44 = (TextView) c_2.a(rootView, id);
+      TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView45;
-      TextView textView45 = (TextView) c_2.a(rootView, id);
+      TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView46;
-      TextView textView46 = (TextView) c_2.a(rootView, id);
+      TextView textView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView47;
-      TextView textView47 = (TextView) c_2.a(rootView, id);
+      TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView48;
-      TextView textView48 = (TextView) c_2.a(rootView, id);
+      TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView49;
-      TextView textView49 = (TextView) c_2.a(rootView, id);
+      TextView textView49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView50;
-      TextView textView50 = (TextView) c_2.a(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView51;
-      TextView textView51 = (TextView) c_2.a(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView52;
-      TextView textView52 = (TextView) c_2.a(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView53;
-      TextView textView53 = (TextView) c_2.a(rootView, id);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView54;
-      TextView textView54 = (TextView) c_2.a(rootView, id);
+      TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView54 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView55;
-      TextView textView55 = (TextView) c_2.a(rootView, id);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView56;
-      TextView textView56 = (TextView) c_2.a(rootView, id);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView57;
-      TextView textView57 = (TextView) c_2.a(rootView, id);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView58;
-      TextView textView58 = (TextView) c_2.a(rootView, id);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView59;
-      TextView textView59 = (TextView) c_2.a(rootView, id);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView60;
-      TextView textView60 = (TextView) c_2.a(rootView, id);
+      TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView61;
-      TextView textView61 = (TextView) c_2.a(rootView, id);
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView62;
-      TextView textView62 = (TextView) c_2.a(rootView, id);
+      TextView textView62 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView62 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView63;
-      TextView textView63 = (TextView) c_2.a(rootView, id);
+      TextView textView63 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView63 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView64;
-      TextView textView64 = (TextView) c_2.a(rootView, id);
+      TextView textView64 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView64 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView65;
-      TextView textView65 = (TextView) c_2.a(rootView, id);
+      TextView textView65 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView66;
-      TextView textView66 = (TextView) c_2.a(rootView, id);
+      TextView textView66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView67;
-      TextView textView67 = (TextView) c_2.a(rootView, id);
+      TextView textView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView68;
-      TextView textView68 = (TextView) c_2.a(rootView, id);
+      TextView textView68 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView68 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView69;
-      TextView textView69 = (TextView) c_2.a(rootView, id);
+      TextView textView69 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView70;
-      TextView textView70 = (TextView) c_2.a(rootView, id);
+      TextView textView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView70 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textView71;
-      TextView textView71 = (TextView) c_2.a(rootView, id);
+      TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar1;
-      CustomSeekbar customSeekBar1 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar1 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar2;
-      CustomSeekbar customSeekBar2 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar2 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar3;
-      CustomSeekbar customSeekBar3 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar3 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar4;
-      CustomSeekbar customSeekBar4 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar4 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar5;
-      CustomSeekbar customSeekBar5 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar5 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar5 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar6;
-      CustomSeekbar customSeekBar6 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar6 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar6 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar7;
-      CustomSeekbar customSeekBar7 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar7 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar7 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar8;
-      CustomSeekbar customSeekBar8 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar8 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar8 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar9;
-      CustomSeekbar customSeekBar9 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar9 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar9 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customSeekBar10;
-      CustomSeekbar customSeekBar10 = (CustomSeekbar) c_2.a(rootView, id);
+      CustomSeekbar customSeekBar10 = (CustomSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (customSeekBar10 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.volumeSeekBar1;
-      VolumeSeekbar volumeSeekBar1 = (VolumeSeekbar) c_2.a(rootView, id);
+      VolumeSeekbar volumeSeekBar1 = (VolumeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.volumeSeekBar2;
-      VolumeSeekbar volumeSeekBar2 = (VolumeSeekbar) c_2.a(rootView, id);
+      VolumeSeekbar volumeSeekBar2 = (VolumeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.volumeSeekBar3;
-      VolumeSeekbar volumeSeekBar3 = (VolumeSeekbar) c_2.a(rootView, id);
+      VolumeSeekbar volumeSeekBar3 = (VolumeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.volumeSeekBar4;
-      VolumeSeekbar volumeSeekBar4 = (VolumeSeekbar) c_2.a(rootView, id);
+      VolumeSeekbar volumeSeekBar4 = (VolumeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.vuMeterView1;
-      VuMeterView vuMeterView1 = (VuMeterView) c_2.a(rootView, id);
+      VuMeterView vuMeterView1 = (VuMeterView) ViewBindings.findChildViewById(rootView, id);
       if (vuMeterView1 == null) {
         break missingId;
       }
 
       // Last required lookup; only once it succeeds is the constructor below called.
       id = AppResources.ViewIds.vuMeterView2;
-      VuMeterView vuMeterView2 = (VuMeterView) c_2.a(rootView, id);
+      VuMeterView vuMeterView2 = (VuMeterView) ViewBindings.findChildViewById(rootView, id);
       if (vuMeterView2 == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.annotation.Nullable;
 
-import ads.AdCallback;
+import adcallback.AdCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,7 +24,7 @@ public class AdDismissCallback extends AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdClosed() {
         this.dialog.dismiss();
         // -1 is RESULT_OK, and it must be set before finish() to reach the caller.
         this.activity.setResult(-1);
@@ -63,7 +63,7 @@ public class AdDismissCallback extends AdCallback {
         this.activity.setResult(-1);
         this.activity.finish();
 
-        // Same teardown as in onAdDismissed.
+        // Same teardown as in onAdClosed.
         for (int i = 0; i < MixerMusicActivity.mediaPlayers.length; i++) {
             if (MixerMusicActivity.mediaPlayers[i] != null) {
                 try {
@@ -93,7 +93,7 @@ public class AdDismissCallback extends AdCallback {
         this.activity.setResult(-1);
         this.activity.finish();
 
-        // Same teardown as in onAdDismissed.
+        // Same teardown as in onAdClosed.
         for (int i = 0; i < MixerMusicActivity.mediaPlayers.length; i++) {
             if (MixerMusicActivity.mediaPlayers[i] != null) {
                 try {

@@ -17,14 +17,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jm.tools.djmixer.dj_mixer.DJMixerBaseActivity;
-import com.jm.tools.djmixer.dj_mixer.MixerMusicActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.DJMixerBaseActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
 import app.studio.mixer.core.ui.screen.mixes.adapter.MixesAdapter;
@@ -132,7 +133,7 @@ public class MyMusicMixesActivity extends DJMixerBaseActivity implements View.On
         this.mixPaths.clear();
         File mixDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).toString()
                 + File.separator
-                + getResources().getString(com.appsflyer.adrevenue.R.string.app_name));
+                + getResources().getString(R.string.app_name));
 
         // mkdir creates only the last folder level and its result is ignored. An empty or missing
         // folder simply ends in the "no mixes" view.
@@ -283,11 +284,11 @@ public class MyMusicMixesActivity extends DJMixerBaseActivity implements View.On
      * Both choices forward i and z unchanged, so z must match the list that produced i.
      */
     public void showDiskChooser(int i, final boolean z) {
-        c.c.b.c_2.a_2 dialog = new c.c.b.c_2.a_2(this);
-        dialog.n("Select Disk For Play this Song");
-        dialog.s("Disk A", (dialog2, which) -> selectDiskA(i, z, dialog2, which));
-        dialog.C("Disk B", (dialog1, which) -> selectDiskB(i, z, dialog1, which));
-        dialog.O();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setMessage("Select Disk For Play this Song");
+        dialog.setPositiveButton("Disk A", (dialog2, which) -> selectDiskA(i, z, dialog2, which));
+        dialog.setNegativeButton("Disk B", (dialog1, which) -> selectDiskB(i, z, dialog1, which));
+        dialog.show();
     }
 
     @Override
