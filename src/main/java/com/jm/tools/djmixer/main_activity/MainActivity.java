@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.jm.tools.djmixer.BaseActivity;
 import com.jm.tools.djmixer.exitapp.ExitAppActivity;
 
@@ -17,6 +18,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
+        findViewById(R.id.ln_dj_mixer).setOnClickListener(v -> open(MixerMusicActivity.class));
         findViewById(R.id.ln_choose_drum_pad).setOnClickListener(v -> open(ChooseDrumPadActivity.class));
     }
 
