@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The app's first-run choices: ad consent, the chosen language and onboarding.
+ * The app's first-run choices (ad consent, the chosen language, onboarding) and whether the user rated the app.
  */
 class AppPreferences private constructor(context: Context) {
     private val prefs: SharedPreferences =
@@ -29,12 +29,17 @@ class AppPreferences private constructor(context: Context) {
 
     fun setOnboardingDone(done: Boolean) = prefs.edit().putBoolean(KEY_ONBOARDING_DONE, done).apply()
 
+    fun isRated(): Boolean = prefs.getBoolean(KEY_RATED, false)
+
+    fun setRated(rated: Boolean) = prefs.edit().putBoolean(KEY_RATED, rated).apply()
+
     companion object {
         private const val KEY_CONSENT_AGREED = "consent_agreed"
         private const val KEY_CONSENT_NOT_USED = "consent_not_used"
         private const val KEY_LANGUAGE_SELECTED = "language_selected"
         private const val KEY_LANGUAGE = "language"
         private const val KEY_ONBOARDING_DONE = "onboarding_done"
+        private const val KEY_RATED = "rated"
 
         @JvmStatic
         fun getInstance(context: Context): AppPreferences = AppPreferences(context)

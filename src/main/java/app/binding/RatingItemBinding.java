@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
-import com.willy.ratingbar.ScaleRatingBar;
-
-import u5.b_2;
-import u5.c_2;
+import com.belvarex.musicdj.mixer2.sound.effect.custom.rating.ScaleRatingBarCustom;
 
 /**
  * Binds the rating item layout by direct lookup of icon, rating bar and label, with no variables.
  */
-public final class RatingItemBinding implements b_2 {
+public final class RatingItemBinding implements ViewBinding {
 
     // views
     @NonNull
@@ -27,12 +26,12 @@ public final class RatingItemBinding implements b_2 {
     @NonNull
     public final AppCompatImageView icon;
     @NonNull
-    public final ScaleRatingBar ratingBar;
+    public final ScaleRatingBarCustom ratingBar;
     @NonNull
     public final TextView label;
 
     public RatingItemBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView icon
-            , @NonNull ScaleRatingBar ratingBar
+            , @NonNull ScaleRatingBarCustom ratingBar
             , @NonNull TextView label
     ) {
         this.root = root;
@@ -61,13 +60,13 @@ public final class RatingItemBinding implements b_2 {
         // run icon, bar, then label.
         missingView: {
             resId = AppResources.ViewIds.ratingIcon;
-            AppCompatImageView icon = c_2.a(rootView, resId);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, resId);
             if (icon == null) break missingView;
             resId = AppResources.ViewIds.ratingBar;
-            ScaleRatingBar ratingBar = c_2.a(rootView, resId);
+            ScaleRatingBarCustom ratingBar = ViewBindings.findChildViewById(rootView, resId);
             if (ratingBar == null) break missingView;
             resId = AppResources.ViewIds.ratingLabel;
-            TextView label = c_2.a(rootView, resId);
+            TextView label = ViewBindings.findChildViewById(rootView, resId);
             if (label == null) break missingView;
             // Throws ClassCastException if the layout root is not a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;

@@ -2158,6 +2158,9 @@ public final class AppResources {
         public static int volumeSeekBar4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.volumeSeekBar4;
         public static int vuMeterView1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.vuMeterView1;
         public static int vuMeterView2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.vuMeterView2;
+        public static int ratingIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.ratingIcon;
+        public static int ratingBar = com.belvarex.musicdj.mixer2.sound.effect.R.id.ratingBar;
+        public static int ratingLabel = com.belvarex.musicdj.mixer2.sound.effect.R.id.ratingLabel;
     }
 
     /**
@@ -2297,6 +2300,7 @@ public final class AppResources {
         public static int activity_choose_drum_pad = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_choose_drum_pad;
         public static int panel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_choose_drum_pad;
         public static int mixer2 = com.belvarex.musicdj.mixer2.sound.effect.R.layout.mixer2;
+        public static int ratingItem = com.belvarex.musicdj.mixer2.sound.effect.R.layout.rating_item;
     }
 
     /**
