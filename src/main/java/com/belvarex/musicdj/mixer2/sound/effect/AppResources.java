@@ -2792,6 +2792,8 @@ public final class AppResources {
         public static int t = 2132018430;
         public static int dialogTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.DialogTheme;
         public static int popupMenuTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.PopupMenuTheme;
+        public static int DialogTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.DialogTheme;
+        public static int BottomSheetDialogTheme = com.belvarex.musicdj.mixer2.sound.effect.R.style.BottomSheetDialogTheme;
     }
 
     /**
