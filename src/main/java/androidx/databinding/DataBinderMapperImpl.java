@@ -5,6 +5,9 @@ import android.view.View;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
+import app.binding.AdsListBinding;
+import app.binding.MixerActivityBinding;
+import app.binding.NativeAdBinding8;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.VideoPlayerBindingImpl;
 
@@ -18,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
         if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        if (layoutId == R.layout.activity_create_loop_pad) return new MixerActivityBinding(component, view);
+        if (layoutId == R.layout.v) return new AdsListBinding(component, view);
+        if (layoutId == R.layout.ads_shimmer_native_large) return new NativeAdBinding8(component, view);
         return null;
     }
 

@@ -66,7 +66,7 @@ public class AdsListBinding extends RecyclerListBinding {
         this.shimmerInclude = (NativeAdBinding7) bindings[2];
         setContainedBinding(this.shimmerInclude);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
@@ -77,25 +77,25 @@ public class AdsListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The include is flagged before x0() runs, so both are pending together.
-        shimmerInclude.d0();
-        x0();
+        // The include is flagged before requestRebind() runs, so both are pending together.
+        shimmerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // This binding counts as dirty while either its own flags or the include's b0() report
+        // This binding counts as dirty while either its own flags or the include's hasPendingBindings() report
         // pending work.
-        if (shimmerInclude.b0()) {
+        if (shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,11 +113,11 @@ public class AdsListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared first, then v() is called on the include.
-        shimmerInclude.v();
+        // Own flags are cleared first, then the include runs its pending bindings.
+        shimmerInclude.executePendingBindings();
     }
 }

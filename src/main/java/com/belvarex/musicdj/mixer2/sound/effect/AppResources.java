@@ -204,6 +204,8 @@ public final class AppResources {
         public static int J0 = 2131100690;
         public static int K0 = 2131100691;
         public static int L0 = 2131100692;
+        public static int tab_selected = com.belvarex.musicdj.mixer2.sound.effect.R.color.tab_selected;
+        public static int tab_normal = com.belvarex.musicdj.mixer2.sound.effect.R.color.tab_normal;
     }
 
     /**
@@ -780,6 +782,14 @@ public final class AppResources {
          */
         public static int p9 = 2131232313;
         public static int q9 = 2131232314;
+        public static int ic_tab_loop = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_tab_loop;
+        public static int ic_tab_loop_selected = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_tab_loop_selected;
+        public static int ic_tab_mix = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_tab_mix;
+        public static int ic_tab_pad = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_tab_pad;
+        public static int bg_tab_normal = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.bg_tab_normal;
+        public static int bg_tab_selected = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.bg_tab_selected;
+        public static int ic_record = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_record;
+        public static int ic_record_active = com.belvarex.musicdj.mixer2.sound.effect.R.drawable.ic_record_active;
     }
 
     /**
@@ -1886,6 +1896,38 @@ public final class AppResources {
         public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
         public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
         public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
+        public static int constraintLayoutId = com.belvarex.musicdj.mixer2.sound.effect.R.id.constraintLayoutId;
+        public static int linearLayoutId3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId3;
+        public static int imageViewId4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId4;
+        public static int textViewId5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.textViewId5;
+        public static int imageViewId6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId6;
+        public static int linearLayoutId7 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId7;
+        public static int linearLayoutId8 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId8;
+        public static int linearLayoutId9 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId9;
+        public static int imageViewId10 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId10;
+        public static int textViewId11 = com.belvarex.musicdj.mixer2.sound.effect.R.id.textViewId11;
+        public static int linearLayoutId12 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId12;
+        public static int imageViewId13 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId13;
+        public static int textViewId14 = com.belvarex.musicdj.mixer2.sound.effect.R.id.textViewId14;
+        public static int linearLayoutId15 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId15;
+        public static int imageViewId16 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId16;
+        public static int textViewId17 = com.belvarex.musicdj.mixer2.sound.effect.R.id.textViewId17;
+        public static int linearLayoutId18 = com.belvarex.musicdj.mixer2.sound.effect.R.id.linearLayoutId18;
+        public static int imageViewId19 = com.belvarex.musicdj.mixer2.sound.effect.R.id.imageViewId19;
+        public static int textViewId20 = com.belvarex.musicdj.mixer2.sound.effect.R.id.textViewId20;
+        public static int customViewPagerId = com.belvarex.musicdj.mixer2.sound.effect.R.id.customViewPagerId;
+        public static int leftPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.leftPanel;
+        public static int iconImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.iconImage;
+        public static int titleText = com.belvarex.musicdj.mixer2.sound.effect.R.id.titleText;
+        public static int rightPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.rightPanel;
+        public static int recyclerList = com.belvarex.musicdj.mixer2.sound.effect.R.id.recyclerList;
+        public static int adLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.adLayout;
+        public static int icon = com.belvarex.musicdj.mixer2.sound.effect.R.id.icon;
+        public static int advertiser = com.belvarex.musicdj.mixer2.sound.effect.R.id.advertiser;
+        public static int headline = com.belvarex.musicdj.mixer2.sound.effect.R.id.headline;
+        public static int body = com.belvarex.musicdj.mixer2.sound.effect.R.id.body;
+        public static int mediaView = com.belvarex.musicdj.mixer2.sound.effect.R.id.mediaView;
+        public static int callToAction = com.belvarex.musicdj.mixer2.sound.effect.R.id.callToAction;
     }
 
     /**
@@ -2011,6 +2053,9 @@ public final class AppResources {
         public static int z0 = 2131558569;
         public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
         public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int activity_create_loop_pad = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_create_loop_pad;
+        public static int main_screen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_create_loop_pad;
+        public static int shimmerNativeLarge = com.belvarex.musicdj.mixer2.sound.effect.R.layout.ads_shimmer_native_large;
     }
 
     /**
@@ -2465,6 +2510,8 @@ public final class AppResources {
         public static int s3 = 2131952418;
         public static int t3 = 2131952419;
         public static int share_subject = com.belvarex.musicdj.mixer2.sound.effect.R.string.share_subject;
+        public static int record_hint = com.belvarex.musicdj.mixer2.sound.effect.R.string.record_hint;
+        public static int stop_record_tutorial = com.belvarex.musicdj.mixer2.sound.effect.R.string.stop_record_tutorial;
     }
 
     /**

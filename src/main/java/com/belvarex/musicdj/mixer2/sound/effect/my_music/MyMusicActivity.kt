@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.AdManager
 import app.binding.RecyclerListBinding
-import ext.setGone
-import ext.setVisible
+import app.ext.setGone
+import app.ext.setVisible
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 
-import listeners.AdListener
+import listener.AdListener
 
-import nativeads.AdLoader
+import adloader.AdLoader
 
 import java.io.File
 import java.io.IOException
@@ -70,11 +70,11 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
     }
     private fun initAds(){
         shimmerLayout = findViewById(R.id.Of)
-        AdManager.setAdListener(this)
+        AdManager.adListener = this
         loadNativeAd()
     }
-    override fun onAdStatusChanged(){
-        if (AdManager.nativeAd != null) {
+    override fun onLoadFailed(){
+        if (AdManager.myPlayNativeAd != null) {
             binding.frameContainer.visibility = View.VISIBLE
         } else {
             binding.frameContainer.visibility = View.GONE
@@ -83,7 +83,7 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
     /**
      * A newly loaded ad is shown right away through the same path.
      */
-    override fun onNativeAdLoaded() {
+    override fun onLoaded() {
         loadNativeAd()
     }
 
@@ -161,10 +161,10 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
         RecyclerView.Adapter<MusicListAdapter.MusicViewHolder>() {
 
             inner class MusicViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-                var playButton: ImageView = view.findViewById(R.id.D5)
-                var shareButton: ImageView = view.findViewById(R.id.F5)
-                var titleText: TextView = view.findViewById(R.id.Bi)
-                var detailText: TextView = view.findViewById(R.id.Ji)
+                var playButton: ImageView = view.requireViewById(R.id.D5)
+                var shareButton: ImageView = view.requireViewById(R.id.F5)
+                var titleText: TextView = view.requireViewById(R.id.Bi)
+                var detailText: TextView = view.requireViewById(R.id.Ji)
             }
 
 
@@ -289,8 +289,8 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
             playingPosition = -1
             try {
                 if (mediaPlayer != null) {
-                    mediaPlayer!!.reset()
                     mediaPlayer!!.stop()
+                    mediaPlayer!!.reset()
                     mediaPlayer!!.release()
                     mediaPlayer = null
                 }
@@ -304,11 +304,11 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
 
     private fun loadNativeAd() {
         // Needs shimmerLayout, so initAds must look it up before the first call.
-        if (AdManager.nativeAd != null && shimmerLayout != null) {
+        if (AdManager.myPlayNativeAd != null && shimmerLayout != null) {
             binding.frameContainer.visibility = View.VISIBLE
-            AdLoader.getInstance().showNativeAd(this, AdManager.nativeAd, binding.frameContainer, shimmerLayout)
+            AdLoader.getInstance().showNativeAd(this, AdManager.myPlayNativeAd, binding.frameContainer, shimmerLayout)
             // The ad is cleared once shown, so the same native ad is not placed twice.
-            AdManager.nativeAd = null
+            AdManager.myPlayNativeAd = null
         } else {
           binding.frameContainer.visibility = View.GONE
         }

@@ -11,61 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jm.tools.djmixer.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import app.sound.mixer.beat.pads.ui.listener.SynthPad10ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad6ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad7ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad3ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad11ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad6ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad6ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad11ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad10ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad9ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad12ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad9ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad9ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad6ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad3ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad5ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad5ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad7ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad2ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad2ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad5ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad12ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad12ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad3ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad1ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad4ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad8ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad10ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad2ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad1ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad10ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad8ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad11ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad1ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad11ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad2ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad8ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad1ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad7ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad8ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad3ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad4ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.VocalPad9ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad12ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.SynthPad5ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad7ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.DrumPad4ClickListener;
-import app.sound.mixer.beat.pads.ui.listener.PluckPad4ClickListener;
 
 /**
  * Pad screen with four groups (drum kit, pluck, vocal, synth) of twelve pads each, shown one group
@@ -192,7 +144,7 @@ public class MoreSoundsPadFragment extends Fragment{
     @BindView(R.id.image_synth12)
     public LinearLayout lnSynth12;
 
-    public CreateLoopPadActivity activity;
+    public FragmentActivity activity;
     public MediaPlayer mp;
     /**
      * Static, so one value is shared by every instance of this fragment and outlives any single
@@ -213,9 +165,7 @@ public class MoreSoundsPadFragment extends Fragment{
     }
 
     public void setupPads(){
-        // The activity comes from a static accessor. If it returns null, the failure shows up only
-        // later in playSound, inside its try block, where it is caught.
-        activity = CreateLoopPadActivity.getInstance();
+        activity = requireActivity();
         // A player exists before the first tap, so playSound can call isPlaying on it without a
         // null check.
         mp = new MediaPlayer();
@@ -238,63 +188,61 @@ public class MoreSoundsPadFragment extends Fragment{
         imgNext.setOnClickListener(v -> showNextPadGroup(v));
 
         // drum pads
-        lnDrum1.setOnClickListener(new DrumPad1ClickListener(this));
-        // Each pad listener receives this fragment, so it can reach the play methods and the
-        // shared player.
-        lnDrum2.setOnClickListener(new DrumPad2ClickListener(this));
-        lnDrum3.setOnClickListener(new DrumPad3ClickListener(this));
-        lnDrum4.setOnClickListener(new DrumPad4ClickListener(this));
-        lnDrum5.setOnClickListener(new DrumPad5ClickListener(this));
-        lnDrum6.setOnClickListener(new DrumPad6ClickListener(this));
-        lnDrum7.setOnClickListener(new DrumPad7ClickListener(this));
-        lnDrum8.setOnClickListener(new DrumPad8ClickListener(this));
-        lnDrum9.setOnClickListener(new DrumPad9ClickListener(this));
-        lnDrum10.setOnClickListener(new DrumPad10ClickListener(this));
-        lnDrum11.setOnClickListener(new DrumPad11ClickListener(this));
-        lnDrum12.setOnClickListener(new DrumPad12ClickListener(this));
+        lnDrum1.setOnClickListener(this::playKick1);
+        lnDrum2.setOnClickListener(this::playKick2);
+        lnDrum3.setOnClickListener(this::playSnare1);
+        lnDrum4.setOnClickListener(this::playSnare2);
+        lnDrum5.setOnClickListener(this::playHiHat1);
+        lnDrum6.setOnClickListener(this::playHiHat2);
+        lnDrum7.setOnClickListener(this::playCymbal);
+        lnDrum8.setOnClickListener(this::playDjembe1);
+        lnDrum9.setOnClickListener(this::playDjembe2);
+        lnDrum10.setOnClickListener(this::playDjembe3);
+        lnDrum11.setOnClickListener(this::playClap1);
+        lnDrum12.setOnClickListener(this::playClap2);
 
         // pluck pads
-        lnPluck1.setOnClickListener(new PluckPad1ClickListener(this));
-        lnPluck2.setOnClickListener(new PluckPad2ClickListener(this));
-        lnPluck3.setOnClickListener(new PluckPad3ClickListener(this));
-        lnPluck4.setOnClickListener(new PluckPad4ClickListener(this));
-        lnPluck5.setOnClickListener(new PluckPad5ClickListener(this));
-        lnPluck6.setOnClickListener(new PluckPad6ClickListener(this));
-        lnPluck7.setOnClickListener(new PluckPad7ClickListener(this));
-        lnPluck8.setOnClickListener(new PluckPad8ClickListener(this));
-        lnPluck9.setOnClickListener(new PluckPad9ClickListener(this));
-        lnPluck10.setOnClickListener(new PluckPad10ClickListener(this));
-        lnPluck11.setOnClickListener(new PluckPad11ClickListener(this));
-        lnPluck12.setOnClickListener(new PluckPad12ClickListener(this));
+        lnPluck1.setOnClickListener(this::playPluckC);
+        lnPluck2.setOnClickListener(this::playPluckCSharp);
+        lnPluck3.setOnClickListener(this::playPluckD);
+        lnPluck4.setOnClickListener(this::playPluckDSharp);
+        lnPluck5.setOnClickListener(this::playPluckE);
+        lnPluck6.setOnClickListener(this::playPluckEAlt2);
+        lnPluck7.setOnClickListener(this::playPluckF);
+        lnPluck8.setOnClickListener(this::playPluckFSharp);
+        lnPluck9.setOnClickListener(this::playPluckG);
+        lnPluck10.setOnClickListener(this::playPluckGSharp);
+        lnPluck11.setOnClickListener(this::playPluckA);
+        lnPluck12.setOnClickListener(this::playPluckASharp);
 
         // vocal pads
-        lnVocal1.setOnClickListener(new VocalPad1ClickListener(this));
-        lnVocal2.setOnClickListener(new VocalPad2ClickListener(this));
-        lnVocal3.setOnClickListener(new VocalPad3ClickListener(this));
-        lnVocal4.setOnClickListener(new VocalPad4ClickListener(this));
-        lnVocal5.setOnClickListener(new VocalPad5ClickListener(this));
-        lnVocal6.setOnClickListener(new VocalPad6ClickListener(this));
-        lnVocal7.setOnClickListener(new VocalPad7ClickListener(this));
-        lnVocal8.setOnClickListener(new VocalPad8ClickListener(this));
-        lnVocal9.setOnClickListener(new VocalPad9ClickListener(this));
-        lnVocal10.setOnClickListener(new VocalPad10ClickListener(this));
-        lnVocal11.setOnClickListener(new VocalPad11ClickListener(this));
-        lnVocal12.setOnClickListener(new VocalPad12ClickListener(this));
+        lnVocal1.setOnClickListener(this::playVocalC);
+        lnVocal2.setOnClickListener(this::playVocalCSharp);
+        lnVocal3.setOnClickListener(this::playVocalD);
+        lnVocal4.setOnClickListener(this::playVocalDSharp);
+        lnVocal5.setOnClickListener(this::playVocalE);
+        lnVocal6.setOnClickListener(this::playVocalF);
+        lnVocal7.setOnClickListener(this::playVocalFSharp);
+        lnVocal8.setOnClickListener(this::playVocalG);
+        lnVocal9.setOnClickListener(this::playVocalGSharp);
+        lnVocal10.setOnClickListener(this::playVocalA);
+        lnVocal11.setOnClickListener(this::playVocalASharp);
+        lnVocal12.setOnClickListener(this::playVocalB);
 
 
         // synth pads
-        lnSynth1.setOnClickListener(new SynthPad1ClickListener(this));
-        lnSynth2.setOnClickListener(new SynthPad2ClickListener(this));
-        lnSynth3.setOnClickListener(new SynthPad3ClickListener(this));
-        lnSynth4.setOnClickListener(new SynthPad4ClickListener(this));
-        lnSynth5.setOnClickListener(new SynthPad5ClickListener(this));
-        lnSynth6.setOnClickListener(new SynthPad6ClickListener(this));
-        lnSynth7.setOnClickListener(new SynthPad7ClickListener(this));
-        lnSynth8.setOnClickListener(new SynthPad8ClickListener(this));
-        lnSynth9.setOnClickListener(new SynthPad9ClickListener(this));
-        lnSynth10.setOnClickListener(new SynthPad10ClickListener(this));
-        lnSynth11.setOnClickListener(new SynthPad11ClickListener(this));
-        lnSynth12.setOnClickListener(new SynthPad12ClickListener(this));
+        lnSynth1.setOnClickListener(this::playSynthC);
+        lnSynth2.setOnClickListener(this::playSynthCSharp);
+        lnSynth3.setOnClickListener(this::playSynthD);
+        lnSynth4.setOnClickListener(this::playSynthDSharp);
+        lnSynth5.setOnClickListener(this::playSynthE);
+        lnSynth6.setOnClickListener(this::playSynthF);
+        lnSynth7.setOnClickListener(this::playSynthFSharp);
+        lnSynth8.setOnClickListener(this::playSynthG);
+        lnSynth9.setOnClickListener(this::playSynthGSharp);
+        lnSynth10.setOnClickListener(this::playSynthA);
+        lnSynth11.setOnClickListener(this::playSynthASharp);
+        lnSynth12.setOnClickListener(this::playSynthB);
 
     }
 

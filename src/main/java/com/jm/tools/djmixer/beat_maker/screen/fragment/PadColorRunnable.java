@@ -2,7 +2,7 @@ package com.jm.tools.djmixer.beat_maker.screen.fragment;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import common.ui.view.pad.PadViewHelper;
+import common.ui.view.util.ViewUtils;
 
 /**
  * When run, sets the bg_pad_v1 background on loop pads 9, 11 and 12 of the given
@@ -21,9 +21,9 @@ public class PadColorRunnable implements Runnable {
         // Does nothing unless MusicLoopFragment.isBackgroundsEnabled returns true at the moment
         // this runs.
         if (MusicLoopFragment.isBackgroundsEnabled(this.musicLoopFragment)) {
-            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop9);
-            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop11);
-            PadViewHelper.setPadBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop12);
+            ViewUtils.setBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop9);
+            ViewUtils.setBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop11);
+            ViewUtils.setBackground(this.musicLoopFragment, R.drawable.bg_pad_v1, this.musicLoopFragment.lnF4Loop12);
         }
     }
 }

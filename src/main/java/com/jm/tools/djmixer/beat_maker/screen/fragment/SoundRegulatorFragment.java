@@ -10,19 +10,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
-import com.jm.tools.djmixer.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import common.sound.mixer.loop.state.pad.PadState;
+import wj.PlaybackState;
 
 /**
  * Five vertical sliders whose positions go to a SeekListener as float levels. The labels under
- * them follow PadState.currentMode when the view is created.
+ * them follow PlaybackState.bankIndex when the view is created.
  */
 public class SoundRegulatorFragment extends Fragment {
     /**
@@ -49,7 +49,7 @@ public class SoundRegulatorFragment extends Fragment {
     public VerticalSeekBar vSeekBar4;
     @BindView(R.id.mySeekBar5)
     public VerticalSeekBar vSeekBar5;
-    public CreateLoopPadActivity activity;
+    public FragmentActivity activity;
     /**
      * This divides slider progress and differs from the slider maximum of 150. Progress 130
      * reports 1.3, and full travel reports 1.5.
@@ -100,7 +100,7 @@ public class SoundRegulatorFragment extends Fragment {
         // Must come before setupSeekBars, which uses the bound seek bars and labels.
         ButterKnife.bind(this, inflate);
         // Read by setupSeekBars to get the audio service.
-        this.activity = CreateLoopPadActivity.getInstance();
+        this.activity = requireActivity();
         setupSeekBars();
         return inflate;
     }
@@ -183,7 +183,7 @@ public class SoundRegulatorFragment extends Fragment {
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 float f = (float) i / SoundRegulatorFragment.this.maxProgress;
                 if (SoundRegulatorFragment.this.listener != null) {
-                    SoundRegulatorFragment.this.listener.onSeek5Changed(f);
+                    SoundRegulatorFragment.this.listener.onSeek4Changed(f);
                 }
             }
 
@@ -200,7 +200,7 @@ public class SoundRegulatorFragment extends Fragment {
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 float f = (float) i / SoundRegulatorFragment.this.maxProgress;
                 if (SoundRegulatorFragment.this.listener != null) {
-                    SoundRegulatorFragment.this.listener.onSeek4Changed(f);
+                    SoundRegulatorFragment.this.listener.onSeek5Changed(f);
                 }
             }
 
@@ -213,7 +213,7 @@ public class SoundRegulatorFragment extends Fragment {
             }
         });
         // Slider labels depend on the currently selected pad mode.
-        if (PadState.currentMode == 1) {
+        if (PlaybackState.bankIndex == 1) {
             // Modes 1 to 10 each select one label set. Any other mode leaves whatever text the
             // layout gives the labels.
             this.tvSeek1.setText(this.beatLabels[0]);
@@ -221,55 +221,55 @@ public class SoundRegulatorFragment extends Fragment {
             this.tvSeek3.setText(this.beatLabels[2]);
             this.tvSeek4.setText(this.beatLabels[3]);
             this.tvSeek5.setText(this.beatLabels[4]);
-        } else if (PadState.currentMode == 2) {
+        } else if (PlaybackState.bankIndex == 2) {
             this.tvSeek1.setText(this.drumLabels[0]);
             this.tvSeek2.setText(this.drumLabels[1]);
             this.tvSeek3.setText(this.drumLabels[2]);
             this.tvSeek4.setText(this.drumLabels[3]);
             this.tvSeek5.setText(this.drumLabels[4]);
-        } else if (PadState.currentMode == 3) {
+        } else if (PlaybackState.bankIndex == 3) {
             this.tvSeek1.setText(this.stabLabels[0]);
             this.tvSeek2.setText(this.stabLabels[1]);
             this.tvSeek3.setText(this.stabLabels[2]);
             this.tvSeek4.setText(this.stabLabels[3]);
             this.tvSeek5.setText(this.stabLabels[4]);
-        } else if (PadState.currentMode == 4) {
+        } else if (PlaybackState.bankIndex == 4) {
             this.tvSeek1.setText(this.chordLabels[0]);
             this.tvSeek2.setText(this.chordLabels[1]);
             this.tvSeek3.setText(this.chordLabels[2]);
             this.tvSeek4.setText(this.chordLabels[3]);
             this.tvSeek5.setText(this.chordLabels[4]);
-        } else if (PadState.currentMode == 5) {
+        } else if (PlaybackState.bankIndex == 5) {
             this.tvSeek1.setText(this.vocalLabels[0]);
             this.tvSeek2.setText(this.vocalLabels[1]);
             this.tvSeek3.setText(this.vocalLabels[2]);
             this.tvSeek4.setText(this.vocalLabels[3]);
             this.tvSeek5.setText(this.vocalLabels[4]);
-        } else if (PadState.currentMode == 6) {
+        } else if (PlaybackState.bankIndex == 6) {
             this.tvSeek1.setText(this.padLabels[0]);
             this.tvSeek2.setText(this.padLabels[1]);
             this.tvSeek3.setText(this.padLabels[2]);
             this.tvSeek4.setText(this.padLabels[3]);
             this.tvSeek5.setText(this.padLabels[4]);
-        } else if (PadState.currentMode == 7) {
+        } else if (PlaybackState.bankIndex == 7) {
             this.tvSeek1.setText(this.downLabels[0]);
             this.tvSeek2.setText(this.downLabels[1]);
             this.tvSeek3.setText(this.downLabels[2]);
             this.tvSeek4.setText(this.downLabels[3]);
             this.tvSeek5.setText(this.downLabels[4]);
-        } else if (PadState.currentMode == 8) {
+        } else if (PlaybackState.bankIndex == 8) {
             this.tvSeek1.setText(this.drumPadLabels[0]);
             this.tvSeek2.setText(this.drumPadLabels[1]);
             this.tvSeek3.setText(this.drumPadLabels[2]);
             this.tvSeek4.setText(this.drumPadLabels[3]);
             this.tvSeek5.setText(this.drumPadLabels[4]);
-        } else if (PadState.currentMode == 9) {
+        } else if (PlaybackState.bankIndex == 9) {
             this.tvSeek1.setText(this.organLabels[0]);
             this.tvSeek2.setText(this.organLabels[1]);
             this.tvSeek3.setText(this.organLabels[2]);
             this.tvSeek4.setText(this.organLabels[3]);
             this.tvSeek5.setText(this.organLabels[4]);
-        } else if (PadState.currentMode == 10) {
+        } else if (PlaybackState.bankIndex == 10) {
             this.tvSeek1.setText(this.guitarLabels[0]);
             this.tvSeek2.setText(this.guitarLabels[1]);
             this.tvSeek3.setText(this.guitarLabels[2]);

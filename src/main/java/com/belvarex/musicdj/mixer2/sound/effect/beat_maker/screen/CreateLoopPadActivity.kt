@@ -2,40 +2,40 @@ package com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen
 
 import android.content.Intent
 import android.os.Handler
+import android.view.Gravity
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.facebook.f0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import com.belvarex.musicdj.mixer2.sound.effect.AppResources.AttrIds
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.Color2
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.DrawableIds
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.StringRes
+import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity
 import app.ads.AdManager
 import app.binding.MainScreenBinding
 import app.ext.setDebouncedClickListener
-import app.mixer.LoopPadFragment
-import app.mixer.MixFragment
-import app.mixer.PlaceholderFragment
+import com.jm.tools.djmixer.beat_maker.screen.fragment.MoreSoundsPadFragment
+import com.jm.tools.djmixer.beat_maker.screen.fragment.MusicLoopFragment
+import com.jm.tools.djmixer.beat_maker.screen.fragment.SoundRegulatorFragment
 import hl.LoadingDialog
 import me.toptas.fancyshowcase.FancyShowCaseView
-import ju.c_2
-import w6.AdLoader
-import c7.AdCallback
+import me.toptas.fancyshowcase.FocusShape
+import adloader.AdLoader
+import adcallback.AdCallback
 import wj.PlaybackState
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
 
-    private var loopFragment: LoopPadFragment? = null
-    private var mixFragment: MixFragment? = null
+    private var loopFragment: MusicLoopFragment? = null
+    private var mixFragment: SoundRegulatorFragment? = null
 
     private var timerHandler: Handler? = null
     private var timerTask: Runnable? = null
@@ -44,7 +44,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
     private var isRecording = false
 
     private fun loadBannerAd() {
-        AdLoader.getInstance().loadAd(
+        AdLoader.getInstance().loadBanner(
             this@CreateLoopPadActivity,
             "ca-app-pub-0000000000000000/0000000000",
             object : AdCallback() {
@@ -56,41 +56,41 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
     }
 
     private fun setupViews2() {
-        binding.icBack.setDebouncedClickListener { onBackPressed() }
+        binding.playButton.setDebouncedClickListener { onBackPressed() }
 
         binding.labelText.text = PlaybackState.strRecordNewLoop
 
         // Initialize fragments
-        loopFragment = LoopPadFragment()
-        mixFragment = MixFragment().apply {
+        loopFragment = MusicLoopFragment()
+        mixFragment = SoundRegulatorFragment().apply {
             // The mixer faders only forward values to the loop fragment. If loopFragment is null,
             // nothing happens.
-            setFaderListener(object : MixFragment.FaderListener {
-                override fun onMasterChanged(value: Float) {
-                    loopFragment?.setMasterVolume(value)
+            setListener(object : SoundRegulatorFragment.SeekListener {
+                override fun onSeek1Changed(value: Float) {
+                    loopFragment?.setPlayerVolume(value)
                 }
 
-                override fun onChannel1VolumeChanged(value: Float) {
-                    loopFragment?.setChannel1Volume(value)
+                override fun onSeek2Changed(value: Float) {
+                    loopFragment?.setBassVolume(value)
                 }
 
-                override fun onChannel2VolumeChanged(value: Float) {
-                    loopFragment?.setChannel2Volume(value)
+                override fun onSeek3Changed(value: Float) {
+                    loopFragment?.setPadVolume(value)
                 }
 
-                override fun onChannel3VolumeChanged(value: Float) {
-                    loopFragment?.setChannel3Volume(value)
+                override fun onSeek4Changed(value: Float) {
+                    loopFragment?.setLeadVolume(value)
                 }
 
-                override fun onChannel4VolumeChanged(value: Float) {
-                    loopFragment?.setChannel4Volume(value)
+                override fun onSeek5Changed(value: Float) {
+                    loopFragment?.setArpVolume(value)
                 }
             })
         }
 
         // viewpager code
         resetTabStyles()
-        // With three pages, a limit of 3 keeps every page attached, so LoopPadFragment keeps its
+        // With three pages, a limit of 3 keeps every page attached, so the loop fragment keeps its
         // state and still gets fader calls while another tab is shown.
         binding.viewPager.offscreenPageLimit = 3
 
@@ -104,7 +104,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
         val pagerAdapter = TabPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
 
-        binding.lnTabLoop.setDebouncedClickListener {
+        binding.knobPanel.setDebouncedClickListener {
             binding.viewPager.setCurrentItem(0, false)
             // Every tab handler resets all three tabs first and then highlights only its own.
             resetTabStyles()
@@ -113,7 +113,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
             binding.statusText.setTextColor(resources.getColor(Color2.tab_selected))
         }
 
-        binding.lnTabMix.setDebouncedClickListener {
+        binding.faderPanel.setDebouncedClickListener {
             binding.viewPager.setCurrentItem(1, false)
             resetTabStyles()
             binding.muteButton.setImageResource(DrawableIds.ic_tab_mix)
@@ -121,7 +121,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
             binding.titleText.setTextColor(resources.getColor(Color2.tab_selected))
         }
 
-        binding.lnTabPad.setDebouncedClickListener {
+        binding.effectPanel.setDebouncedClickListener {
             binding.viewPager.setCurrentItem(2, false)
             resetTabStyles()
             binding.soloButton.setImageResource(DrawableIds.ic_tab_pad)
@@ -129,16 +129,16 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
             binding.timeText.setTextColor(resources.getColor(Color2.tab_selected))
         }
 
-        binding.imgTab4.setDebouncedClickListener {
+        binding.loopButton.setDebouncedClickListener {
             // isRecording is flipped before toggleRecording in both branches, so the flag and the
             // fragment change together on each tap.
             if (!isRecording) {
                 isRecording = true
                 loopFragment?.toggleRecording()
-                binding.imgTab4.setImageResource(DrawableIds.ic_record_active)
-                binding.imgTab4.setBackgroundResource(DrawableIds.bg_tab_selected)
-                val anim = AnimationUtils.loadAnimation(f0_2.n(), AttrIds.recording)
-                binding.imgTab4.startAnimation(anim)
+                binding.loopButton.setImageResource(DrawableIds.ic_record_active)
+                binding.loopButton.setBackgroundResource(DrawableIds.bg_tab_selected)
+                val anim = AnimationUtils.loadAnimation(applicationContext, R.anim.recording)
+                binding.loopButton.startAnimation(anim)
 
                 // When timerTask is null, the fallback Runnable was never posted, so this removal
                 // does nothing.
@@ -163,8 +163,8 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
                 timerHandler?.postDelayed(timerTask!!, 1000L)
             } else {
 
-                binding.imgTab4.setImageResource(DrawableIds.ic_record)
-                binding.imgTab4.setBackgroundResource(DrawableIds.bg_tab_normal)
+                binding.loopButton.setImageResource(DrawableIds.ic_record)
+                binding.loopButton.setBackgroundResource(DrawableIds.bg_tab_normal)
                 binding.valueText.text = getString(StringRes.record_hint)
 
                 isRecording = false
@@ -176,15 +176,15 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
                 // zero because of this reset.
                 elapsedSeconds = 0
 
-                binding.imgTab4.clearAnimation()
+                binding.loopButton.clearAnimation()
 
                 // After a recording stops, MyMusicActivity always opens with request code 126.
                 handleSourceChoice(1)
             }
         }
 
-        binding.imgStopRecord.setOnClickListener {
-            loopFragment?.resetAllLoops()
+        binding.stopButton.setOnClickListener {
+            loopFragment?.resetAll()
         }
 
         loadBannerAd()
@@ -201,16 +201,16 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
         Handler().postDelayed(
             {
                 setupViews2()
-                val stopEffectChainBtn = FancyShowCaseView.a_2(this@CreateLoopPadActivity)
-                    .v(binding.imgStopRecord)
-                    .C(getString(StringRes.stop_record_tutorial))
-                    .y(c_2.CIRCLE)
-                // showcase options set directly on the builder's properties
-                stopEffectChainBtn.a.n = 50
-                stopEffectChainBtn.a.l = 10
-                val roundedShowCase = stopEffectChainBtn.u(5.0F, 5.0F)
-                roundedShowCase.a.f = -1
-                roundedShowCase.F(0, 17).c().N()
+                val stopEffectChainBtn = FancyShowCaseView.Builder(this@CreateLoopPadActivity)
+                    .focusOn(binding.stopButton)
+                    .title(getString(StringRes.stop_record_tutorial))
+                    .focusShape(FocusShape.CIRCLE)
+                // showcase options
+                stopEffectChainBtn.roundRectRadius(50)
+                stopEffectChainBtn.focusBorderSize(10)
+                val roundedShowCase = stopEffectChainBtn.focusDashedBorder(5.0F, 5.0F)
+                roundedShowCase.focusBorderColor(-1)
+                roundedShowCase.titleStyle(0, Gravity.CENTER).build().show()
 
                 // Dismissing can throw IllegalArgumentException if the dialog's window is no
                 // longer attached by the time the delay ends.
@@ -227,7 +227,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
         // Only choice 1 does anything. Any other value is ignored.
         when (which) {
             1 -> {
-                AdManager.loadNativeAdM(this)
+                AdManager.loadMyPlayNative(this)
                 startActivityForResult(
                     Intent(this, MyMusicActivity::class.java), 126
                 )
@@ -282,32 +282,32 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
     }
 
     override fun onBackPressed() {
-        val interstitialAd = AdManager.interstitialAdC
+        val interstitialAd = AdManager.interstitialAd
 
         // Every exit path stops playback, cancels the timer, sets RESULT_OK and finishes. When an
         // interstitial is ready, this waits until the ad closes or fails.
         if (interstitialAd != null) {
-            if (interstitialAd.isReady) {
+            if (interstitialAd.isReady()) {
 
-                AdLoader.getInstance().showAd(
-                    this@CreateLoopPadActivity, AdManager.interstitialAdC,
+                AdLoader.getInstance().showInterstitialAd(
+                    this@CreateLoopPadActivity, AdManager.interstitialAd,
                     object : AdCallback() {
                         override fun onAdFailedToLoad(i: LoadAdError?) {
-                            loopFragment?.stopAllPlayback()
+                            loopFragment?.stopAndRelease()
                             timerHandler?.removeCallbacks(timerTask ?: Runnable { })
                             setResult(RESULT_OK)
                             finish()
                         }
 
                         override fun onAdFailedToShow(adError: AdError?) {
-                            loopFragment?.stopAllPlayback()
+                            loopFragment?.stopAndRelease()
                             timerHandler?.removeCallbacks(timerTask ?: Runnable { })
                             setResult(RESULT_OK)
                             finish()
                         }
 
                         override fun onAdClosed() {
-                            loopFragment?.stopAllPlayback()
+                            loopFragment?.stopAndRelease()
                             timerHandler?.removeCallbacks(timerTask ?: Runnable { })
                             setResult(RESULT_OK)
                             finish()
@@ -316,13 +316,13 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
                     true
                 )
             } else {
-                loopFragment?.stopAllPlayback()
+                loopFragment?.stopAndRelease()
                 timerHandler?.removeCallbacks(timerTask ?: Runnable { })
                 setResult(RESULT_OK)
                 finish()
             }
         } else {
-            loopFragment?.stopAllPlayback()
+            loopFragment?.stopAndRelease()
             timerHandler?.removeCallbacks(timerTask ?: Runnable { })
             setResult(RESULT_OK)
             finish()
@@ -339,13 +339,13 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
 
         /**
          * Pages 0 and 1 always return the same fragment instances. Page 2 builds a new
-         * PlaceholderFragment each time it is asked for.
+         * MoreSoundsPadFragment each time it is asked for.
          */
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> loopFragment!!
                 1 -> mixFragment!!
-                else -> PlaceholderFragment()
+                else -> MoreSoundsPadFragment()
             }
         }
 
