@@ -118,6 +118,6 @@ public class AdsListBinding extends RecyclerListBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the include runs its pending bindings.
-        shimmerInclude.executePendingBindings();
+        executeBindingsOn(shimmerInclude);
     }
 }

@@ -1,0 +1,129 @@
+package com.belvarex.musicdj.mixer2.sound.effect.beat_maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity;
+import com.jm.tools.djmixer.beat_maker.screen.fragment.MusicLoopFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The beat maker: loop pads, the mixer's sliders, recording and the stop button. */
+@RunWith(RobolectricTestRunner.class)
+public class BeatMakerTest {
+    private CreateLoopPadActivity screen;
+
+    @Before
+    public void openBeatMaker() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        screen = Robolectric.buildActivity(CreateLoopPadActivity.class).setup().get();
+        wait(2500);
+    }
+
+    private void wait(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private void tap(int id) {
+        screen.findViewById(id).performClick();
+        wait(2000);
+    }
+
+    private MusicLoopFragment loops() {
+        return (MusicLoopFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static boolean playing(MediaPlayer player) {
+        return player != null && player.isPlaying();
+    }
+
+    @Test
+    public void loopPadPlaysItsLoopAfterTheFlashesAndASecondTapStopsIt() {
+        View pad = screen.findViewById(R.id.l_f1_loop6);
+        pad.performClick();
+        assertFalse(pad.isEnabled());
+        assertFalse(playing(loops().bassPlayer));
+        wait(2000);
+        assertTrue(pad.isEnabled());
+        assertTrue(playing(loops().bassPlayer));
+        assertTrue(loops().bassPlayer.isLooping());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.gif1_6).getVisibility());
+
+        tap(R.id.l_f1_loop6);
+        assertFalse(playing(loops().bassPlayer));
+    }
+
+    @Test
+    public void everyBeatColumnStartsAndStopsItsOwnLoop() {
+        for (int pad : new int[] {R.id.l_f1_loop1, R.id.l_f1_loop2, R.id.l_f1_loop3}) {
+            tap(pad);
+            assertTrue(playing(loops().beatPlayer));
+            tap(pad);
+            assertFalse(playing(loops().beatPlayer));
+        }
+    }
+
+    @Test
+    public void mixerSlidersSetTheGroupVolumes() {
+        tap(R.id.l_f1_loop13);
+        tap(R.id.l_f1_loop17);
+        tap(R.id.linearLayoutId12);
+        ((SeekBar) screen.findViewById(R.id.mySeekBar4)).setProgress(40);
+        ((SeekBar) screen.findViewById(R.id.mySeekBar5)).setProgress(70);
+        assertEquals(0.4f, shadowOf(loops().leadPlayer).getLeftVolume(), 0.001f);
+        assertEquals(0.7f, shadowOf(loops().arpPlayer).getLeftVolume(), 0.001f);
+    }
+
+    @Test
+    public void recordingRunsATimerAndStoppingItOpensMyMusic() {
+        screen.findViewById(R.id.imageViewId19).performClick();
+        wait(1500);
+        assertEquals("00:01", ((TextView) screen.findViewById(R.id.textViewId20)).getText().toString());
+
+        tap(R.id.imageViewId19);
+        assertEquals("Recording saved successfully!", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MyMusicActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(126, next.requestCode);
+    }
+
+    @Test
+    public void stopButtonStopsEveryLoopAndHidesTheGifs() {
+        tap(R.id.l_f1_loop2);
+        tap(R.id.l_f1_loop9);
+        tap(R.id.imageViewId6);
+        assertFalse(playing(loops().beatPlayer));
+        assertFalse(playing(loops().padPlayer));
+        assertEquals(View.GONE, screen.findViewById(R.id.gif1_2).getVisibility());
+    }
+
+    @Test
+    public void backStopsTheLoopsAndFinishesWithOk() {
+        tap(R.id.l_f1_loop2);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(null, loops().beatPlayer);
+    }
+}
