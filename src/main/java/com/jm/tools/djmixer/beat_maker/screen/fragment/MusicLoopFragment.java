@@ -1063,7 +1063,7 @@ public class MusicLoopFragment extends Fragment {
     
     public MediaPlayer beatPlayer;
     /**
-     * Pairings used here: delayHandler posts drumTaskF, beatHandler2 posts beatRepeat,
+     * Pairings used here: handler posts drumTaskF, beatHandler2 posts beatRepeat,
      * padFillHandler posts drumTaskG and animHandler posts arpRepeat.
      */
     public Handler delayHandler, tickHandler, chordVariantHandler;
@@ -2722,7 +2722,7 @@ public class MusicLoopFragment extends Fragment {
     }
 
     private void startBassLoopB(LinearLayout button, String file) {
-        // Own counter, handler and task (bassCount3, arpHandler, bassRetryTaskB). The wait here
+        // Own counter, handler and task (bassCount3, bassHandler3, bassRetryTaskB). The wait here
         // does not interfere with startBassLoop's count, but both replace the same bassPlayer.
         bassCount3++;
         if (backgroundsEnabled) ViewUtils.setBackground(this, R.drawable.bg_bass_v1, button);
@@ -5780,7 +5780,7 @@ public class MusicLoopFragment extends Fragment {
 
     // Called repeatedly: the fifth call (re)starts the arp loop from the given asset.
     private void countTapAndPlay(LinearLayout layout, String url) {
-        // kickCounter and arpTask are shared with stopLoopOnFifthTap, so only one of the two
+        // kickCounter and drumTaskN are shared with stopLoopOnFifthTap, so only one of the two
         // chains may run at a time, or the five steps are split between them.
         kickCounter++;
         if (backgroundsEnabled) {
@@ -6165,8 +6165,8 @@ public class MusicLoopFragment extends Fragment {
         // the main thread. Each call replaces the field; tasks already posted on an earlier
         // handler are not removed by this.
         beatToggleHandler = new Handler();
-        // Only beatState 1 leads to the stop-or-restart branch. playBeatLoopOnFifthTap sets 2, so
-        // a loop started there comes back through startBeatLoop on the next tap.
+        // Only beatState 1 leads to the stop-or-restart branch; startBeatLoop2 sets it when the
+        // loop starts, and a loop of another beat pad (state 2 to 4) is replaced.
         if (beatState != 1) {
             layout.setEnabled(false);
             beatToggleTask = () -> startBeatLoop2(layout, url);
@@ -7583,7 +7583,7 @@ public class MusicLoopFragment extends Fragment {
     /**
      * Gives each loop slot a background from its position within a group of twenty. Slots 1–4 get
      * bg_beat_v1, 5–8 get bg_bass_v1, 9–12 get bg_pad_v1, 13–16 get bg_lead_v1 and 17–20 get
-     * bg_arp_v1. Groups F1 to F10 all repeat this pattern, with group F1 starting at slot 2. It
+     * bg_arp_v1. Groups F1 to F10 all repeat this pattern. It
      * reads the bound layout fields, so call it only after the views are bound. Slot 10 of any
      * group, for example, falls in the 9–12 band and gets bg_pad_v1. Changing a band means editing
      * the same four lines in every group, or the groups will stop matching.
@@ -7592,8 +7592,7 @@ public class MusicLoopFragment extends Fragment {
         // When backgroundsEnabled is false the method returns before any call. Every layout then
         // keeps the background it already had, so this is not a reset.
         if (!backgroundsEnabled) return;
-        // Group F1 begins at slot 2, so its beat band covers only slots 2–4, three calls instead
-        // of four.
+        ViewUtils.setBackground(this, R.drawable.bg_beat_v1, lnF1Loop1);
         ViewUtils.setBackground(this, R.drawable.bg_beat_v1, lnF1Loop2);
         ViewUtils.setBackground(this, R.drawable.bg_beat_v1, lnF1Loop3);
         ViewUtils.setBackground(this, R.drawable.bg_beat_v1, lnF1Loop4);
