@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity;
+import com.jm.tools.djmixer.beat_maker.screen.fragment.MoreSoundsPadFragment;
 import com.jm.tools.djmixer.beat_maker.screen.fragment.MusicLoopFragment;
 
 import org.junit.Before;
@@ -93,6 +94,16 @@ public class BeatMakerTest {
         ((SeekBar) screen.findViewById(R.id.mySeekBar5)).setProgress(70);
         assertEquals(0.4f, shadowOf(loops().leadPlayer).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(loops().arpPlayer).getLeftVolume(), 0.001f);
+    }
+
+    @Test
+    public void padTabSwitchesGroupsAndPlaysAOneShotSample() {
+        tap(R.id.linearLayoutId15);
+        tap(R.id.img_next);
+        assertEquals("Pluck", ((TextView) screen.findViewById(R.id.txt_padName)).getText().toString());
+        tap(R.id.image_pluck3);
+        MoreSoundsPadFragment pads = (MoreSoundsPadFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        assertTrue(playing(pads.mp));
     }
 
     @Test
