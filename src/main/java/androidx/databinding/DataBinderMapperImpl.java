@@ -14,6 +14,9 @@ import app.binding.MixerPanelBinding3;
 import app.binding.EffectListBinding;
 import app.binding.EffectPadBinding;
 import app.binding.ProgressBinding;
+import app.binding.AdsListBinding;
+import app.binding.MixerActivityBinding;
+import app.binding.NativeAdBinding8;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
@@ -39,6 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_learn_detail) return new EffectListBinding(component, view);
         if (layoutId == R.layout.activity_lesson_detail) return new EffectPadBinding(component, view);
         if (layoutId == LayoutIds.activity_choose_drum_pad) return new ProgressBinding(component, view);
+        if (layoutId == R.layout.activity_create_loop_pad) return new MixerActivityBinding(component, view);
+        if (layoutId == R.layout.v) return new AdsListBinding(component, view);
+        if (layoutId == R.layout.ads_shimmer_native_large) return new NativeAdBinding8(component, view);
         return null;
     }
 
