@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.jm.tools.djmixer.BaseActivity;
@@ -19,6 +20,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
         findViewById(R.id.ln_dj_mixer).setOnClickListener(v -> open(MixerMusicActivity.class));
+        findViewById(R.id.ln_beat_maker).setOnClickListener(v -> open(CreateLoopPadActivity.class));
         findViewById(R.id.ln_choose_drum_pad).setOnClickListener(v -> open(ChooseDrumPadActivity.class));
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +42,7 @@ import java.util.Deque;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppRunner.TaskShadow.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppRunner.TaskShadow.class, LessonsTest.AssetSoundPool.class})
 public class AppRunner {
     /** Notes finishAffinity, which closes the whole task; Robolectric finishes only the one activity. */
     @Implements(Activity.class)
@@ -57,12 +58,16 @@ public class AppRunner {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intent that started each screen, to hand its result back to the screen below. */
+    private final java.util.Map<Activity, Intent> startedBy = new java.util.HashMap<>();
     private final File out = new File("target/app-run");
     private int shots;
 
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        // The device's player: every sound plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         for (File f : out.listFiles()) f.delete();
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -74,6 +79,8 @@ public class AppRunner {
             Activity activity = stack.peek().get();
             System.out.println("step " + step + " on " + activity.getClass().getSimpleName());
             if (step.startsWith("click:")) {
+                // A user takes a moment between taps (the app ignores taps closer than half a second).
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 View view = find(activity, step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
@@ -125,6 +132,12 @@ public class AppRunner {
                     System.out.println("app closed");
                     return;
                 }
+                Activity below = stack.peek().get();
+                try {
+                    shadowOf(below).receiveResult(startedBy.get(top), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // the screen below did not ask for a result
+                }
                 stack.peek().restart().resume();
                 shadowOf(Looper.getMainLooper()).idle();
                 shot(stack.peek().get(), stack.peek().get().getClass().getSimpleName());
@@ -145,6 +158,7 @@ public class AppRunner {
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (!stack.isEmpty() && !stack.peek().get().isDestroyed()) startedBy.put(controller.get(), intent);
         stack.push(controller);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen " + cls.getSimpleName());

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.learn_drumpad.ListLearnDrumPadActivity;
 import com.jm.tools.djmixer.drum_pad.try_drum_pad.TryDrumPadActivity;
 import com.jm.tools.djmixer.main_activity.MainActivity;
@@ -18,21 +20,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home → "Play or learn drums" → free play or lessons. */
+/** The home's entries, and "Play or learn drums" → free play or lessons. */
 @RunWith(RobolectricTestRunner.class)
-public class ChooseDrumPadTest {
+public class HomeTest {
 
     @Before
     public void forgetEarlierTaps() throws Exception {
         Taps.forgetEarlierTaps();
     }
 
+    private static Intent openFromHome(int entry, Class<?> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(entry).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
+    @Test
+    public void homeOpensTheDjMixerAndTheBeatMaker() {
+        openFromHome(R.id.ln_dj_mixer, MixerMusicActivity.class);
+        openFromHome(R.id.ln_beat_maker, CreateLoopPadActivity.class);
+    }
+
     @Test
     public void homeOpensTheChoiceWhichOpensFreePlayOrLessons() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.ln_choose_drum_pad).performClick();
-        Intent choice = shadowOf(home).getNextStartedActivity();
-        assertEquals(ChooseDrumPadActivity.class.getName(), choice.getComponent().getClassName());
+        Intent choice = openFromHome(R.id.ln_choose_drum_pad, ChooseDrumPadActivity.class);
 
         ChooseDrumPadActivity screen = Robolectric.buildActivity(ChooseDrumPadActivity.class, choice).setup().get();
         screen.findViewById(R.id.panelLeft).performClick();
