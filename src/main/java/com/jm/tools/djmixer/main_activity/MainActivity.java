@@ -9,6 +9,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadAct
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.jm.tools.djmixer.BaseActivity;
 import com.jm.tools.djmixer.exitapp.ExitAppActivity;
+import com.jm.tools.djmixer.settings.SettingInAppActivity;
 
 /**
  * The home screen: an entry for each top-level screen. Back asks whether to leave the app.
@@ -22,6 +23,7 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.ln_dj_mixer).setOnClickListener(v -> open(MixerMusicActivity.class));
         findViewById(R.id.ln_beat_maker).setOnClickListener(v -> open(CreateLoopPadActivity.class));
         findViewById(R.id.ln_choose_drum_pad).setOnClickListener(v -> open(ChooseDrumPadActivity.class));
+        findViewById(R.id.ln_settings).setOnClickListener(v -> open(SettingInAppActivity.class));
     }
 
     private void open(Class<?> screen) {

@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jm.tools.djmixer.my_music.MyMusicActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-import app.sound.mixer.core.AppPreferences;
+import core.AppPreferences;
 import app.sound.mixer.core.dialog.RateDialog;
 
 /**
