@@ -37,7 +37,8 @@ import java.util.Deque;
  * that it opens, taking the steps of -Dapp.steps as a user would, comma separated:
  * click:ID (or click:ID@N, the N-th view with that id, from 0; a tap goes to the nearest clickable view
  * around it), text:ID=TEXT, back, wait:MS, allow or deny (the permissions asked for), shot:NAME.
- * For each screen it writes a PNG and a view-tree dump to target/app-run.
+ * For each screen it writes a PNG and a view-tree dump to target/app-run (a dialog that shows is
+ * what is saved, tapped and sent Back).
  * Not a test: surefire's default includes skip it; run it with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,8 @@ public class AppRunner {
                 String[] parts = step.substring(5).split("=", 2);
                 ((TextView) find(activity, parts[0])).setText(parts[1]);
             } else if (step.equals("back")) {
-                activity.onBackPressed();
+                if (dialog() != null) dialog().onBackPressed();
+                else activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
             } else if (step.equals("allow") || step.equals("deny")) {
@@ -105,9 +107,15 @@ public class AppRunner {
         }
     }
 
+    private android.app.Dialog shownDialog;
+
     /** Idles the main looper, follows an activity that was started and drops finished ones. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        if (dialog() != null && dialog() != shownDialog && !stack.isEmpty()) {
+            shownDialog = dialog();
+            shot(stack.peek().get(), stack.peek().get().getClass().getSimpleName() + "-dialog");
+        }
         for (int guard = 0; guard < 10 && !stack.isEmpty(); guard++) {
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
@@ -166,10 +174,17 @@ public class AppRunner {
         settle();
     }
 
+    /** The dialog on top of the screen, if one shows: taps and Back go to it first. */
+    private static android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     private View find(Activity activity, String idName) {
         String[] parts = idName.split("@");
         int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
         java.util.List<View> found = new java.util.ArrayList<>();
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), id, found);
         collect(activity.getWindow().getDecorView(), id, found);
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         if (id == 0 || found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
@@ -185,7 +200,7 @@ public class AppRunner {
 
     private void shot(Activity activity, String name) throws Exception {
         String base = String.format("%02d-%s", ++shots, name);
-        View decor = activity.getWindow().getDecorView();
+        View decor = dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
