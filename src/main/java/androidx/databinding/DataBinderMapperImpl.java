@@ -20,6 +20,11 @@ import app.binding.NativeAdBinding8;
 import app.binding.RecyclerScreenBinding2;
 import app.binding.SearchResultsBinding;
 import app.binding.VideoPlayerBindingImpl;
+import app.binding.MixerPanelBinding2;
+import app.binding.PlayerPanelBinding;
+import app.binding.ControlPadBinding;
+import app.binding.SoundEffectBindingImpl;
+import app.binding.SettingsScreenBinding;
 
 /**
  * Maps each layout id that a screen inflates through DataBindingUtil to its binding Impl. The
@@ -45,6 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_create_loop_pad) return new MixerActivityBinding(component, view);
         if (layoutId == R.layout.v) return new AdsListBinding(component, view);
         if (layoutId == R.layout.ads_shimmer_native_large) return new NativeAdBinding8(component, view);
+        if (layoutId == LayoutIds.activityMultiAcousticDrums) return new MixerPanelBinding2(component, view);
+        if (layoutId == LayoutIds.multiElectricDrums) return new PlayerPanelBinding(component, view);
+        if (layoutId == LayoutIds.mixer_controls) return new ControlPadBinding(component, view);
+        if (layoutId == R.layout.player_panel) return new SoundEffectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_multi_party_drums) return new SettingsScreenBinding(component, view);
         return null;
     }
 

@@ -93,7 +93,7 @@ public class ControlPadBinding extends MixerControlsBinding {
         this.mainLayout.setTag(null);
         this.overlayLayout.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -143,9 +143,9 @@ public abstract class MixerControlsBinding extends ViewDataBinding {
 
     @NonNull
     public static MixerControlsBinding inflate(@NonNull LayoutInflater inflater) {
-        // The overloads without a component argument delegate with DataBindingUtil.i() as the
+        // The overloads without a component argument delegate with DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -158,7 +158,7 @@ public abstract class MixerControlsBinding extends ViewDataBinding {
 
     @NonNull
     public static MixerControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -170,7 +170,7 @@ public abstract class MixerControlsBinding extends ViewDataBinding {
     }
 
     public static MixerControlsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -155,6 +155,6 @@ public abstract class MixerPanelBinding extends ViewDataBinding {
     public static MixerPanelBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the mixerPanel layout; the layout id decides how its
         // children are mapped.
-        return ViewDataBinding.bind(component, view, AppResources.LayoutIds.mixerPanel);
+        return (MixerPanelBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.mixerPanel);
     }
 }

@@ -97,7 +97,7 @@ public class MixerPanelBinding2 extends MixerPanelBinding {
         );
         // The layout tags only serve to find these views, so they are cleared once the views are
         // bound.
-        this.rootLayout.setTag(null);
+        this.panelLayout.setTag(null);
         this.controlsLayout.setTag(null);
         // Stores this binding on the root so DataBindingUtil.getBinding can find it later.
         setRootTag(view);

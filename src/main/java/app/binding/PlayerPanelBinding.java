@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -19,7 +20,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 public class PlayerPanelBinding extends ControlsPanelBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -56,16 +57,16 @@ public class PlayerPanelBinding extends ControlsPanelBinding {
     }
 
     /**
-     * -1 sets every bit, so b0 reports pending work from construction onward.
+     * -1 sets every bit, so hasPendingBindings reports pending work from construction onward.
      */
     public long dirtyFlags = -1L;
 
-    public PlayerPanelBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public PlayerPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count, covering indexes 0 to 26.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 27, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewIds));
     }
 
-    public PlayerPanelBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 18 is
         // passed before 17, and slot 9 comes near the end.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RelativeLayout) bindings[1],
@@ -79,32 +80,32 @@ public class PlayerPanelBinding extends ControlsPanelBinding {
                 (LinearLayout) bindings[24], (LinearLayout) bindings[14], (LinearLayout) bindings[9],
                 (ImageView) bindings[26]);
         rootLayout.setTag(null);
-        relativeLayout.setTag(null);
-        K0(root);
-        d0();
+        controlsLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) { dirtyFlags = 1L; }
-        // The flag is set under the lock, and x0 is called after the lock is released.
-        x0();
+        // The flag is set under the lock, and requestRebind is called after the lock is released.
+        requestRebind();
     }
 
     @Override
-    public boolean i1(int localFieldId, @Nullable Object variable) { return true; }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    public boolean i0(int localFieldId, Object variable, int bindingComponentLayoutId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) { return false; }
 
     @Override
-    public void u() {
-        // After this, b0 returns false until d0 sets the flag again.
+    public void executeBindings() {
+        // After this, hasPendingBindings returns false until invalidateAll sets the flag again.
         synchronized (this) { dirtyFlags = 0L; }
     }
 }

@@ -14,12 +14,12 @@ import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
 
 import app.binding.MixerPanelBinding
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 
 import adcallback.AdCallback
-import ads.AdLoader
+import adloader.AdLoader
 
 /**
  * Screen with sixteen drum pads, each with its own MediaPlayer, plus one background song player
@@ -63,7 +63,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
         binding.titleText.isSelected = true
 
         // Back button
-        setDebouncedClickListener(binding.ivBack4) {
+        binding.image3.setDebouncedClickListener {
             onBackPressed()
         }
 
@@ -109,10 +109,10 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
         songPlayer.setOnCompletionListener(onSongCompleted)
 
         // Song controls
-        setDebouncedClickListener(binding.lnLoadSong) {
+        binding.rowThree.setDebouncedClickListener {
             onLoadSongClick(1)
         }
-        setDebouncedClickListener(binding.playSong) {
+        binding.actionImage.setDebouncedClickListener {
             if (songPlayer.isPlaying) {
                 pauseSong()
             } else {
@@ -127,7 +127,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 matches the startActivityForResult call in onLoadSongClick.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSong(intent.getStringExtra("song_uri"))
+            loadSong(data?.getStringExtra("selected_music_path"))
         }
     }
 
@@ -285,7 +285,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
     }
 
     fun setupAds() {
-        if (RemoteConfigManager.isBannerDrumpadEnabled()) {
+        if (RemoteConfigManager.isBannerDrumpadEnabled) {
             loadBannerAd()
             startAdTimer()
         }
@@ -311,28 +311,28 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
         AdLoader.getInstance().loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", "bottom",
             object : AdCallback(0) {
                 override fun onAdFailedToLoad(error: LoadAdError?) {
-                    binding.adContainer.setGone()
+                    binding.controlsLayout.setGone()
                 }
 
                 override fun onAdFailedToShow(error: AdError?) {
-                    binding.adContainer.setGone()
+                    binding.controlsLayout.setGone()
                 }
 
                 override fun onAdLoaded() {
-                    binding.adContainer.setVisible()
+                    binding.controlsLayout.setVisible()
                 }
             })
     }
 
     // Song player listeners
     private val onSongCompleted = MediaPlayer.OnCompletionListener {
-        binding.playSong.setImageResource(AppResources.DrawableIds.icPlaySong)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.icPlaySong)
         // Once a song ends, play shows the toast until a song is loaded again.
         songPrepared = false
     }
 
     private val onSongError = MediaPlayer.OnErrorListener { _, _, _ ->
-        binding.playSong.setImageResource(AppResources.DrawableIds.icPlaySong)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.icPlaySong)
         songPrepared = false
         // Returning false reports the error as unhandled, so MediaPlayer also calls the completion
         // listener after this one.
@@ -360,7 +360,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
     fun playSong() {
         if (songPrepared) {
             songPlayer.start()
-            binding.playSong.setImageResource(AppResources.DrawableIds.icPauseSong)
+            binding.actionImage.setImageResource(AppResources.DrawableIds.icPauseSong)
         } else {
             Toast.makeText(this, "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show()
         }
@@ -368,12 +368,12 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
 
     fun pauseSong() {
         songPlayer.pause()
-        binding.playSong.setImageResource(AppResources.DrawableIds.icPlaySong)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.icPlaySong)
     }
 
     fun stopSong() {
         songPlayer.stop()
-        binding.playSong.setImageResource(AppResources.DrawableIds.icPlaySong)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.icPlaySong)
     }
 
     fun resetSong() {

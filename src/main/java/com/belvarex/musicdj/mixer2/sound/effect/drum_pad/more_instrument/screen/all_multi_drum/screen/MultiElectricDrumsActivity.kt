@@ -1,7 +1,7 @@
 package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen
 
 import adcallback.AdCallback
-import ads.AdLoader
+import adloader.AdLoader
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.CountDownTimer
@@ -16,9 +16,9 @@ import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
 import app.binding.ControlsPanelBinding
-import ext.gone
-import ext.setDebouncedClickListener
-import ext.visible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 
 class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
 
@@ -83,7 +83,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
      * listener, which resets the same icon and flag again.
      */
     private fun onPlaybackError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-        binding.playSong.setImageResource(AppResources.DrawableIds.playSongIcon)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.playSongIcon)
         prepared = false
         return false
     }
@@ -98,7 +98,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        binding.back3.setDebouncedClickListener { onBackPressed() }
+        binding.image3.setDebouncedClickListener { onBackPressed() }
         initPads()
 
         // The listeners are attached before the load button is wired, so the first prepare already
@@ -106,11 +106,11 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
         mainPlayer.setOnPreparedListener(preparedListener)
         mainPlayer.setOnErrorListener(errorListener)
         mainPlayer.setOnCompletionListener(completionListener)
-        binding.lnLoadSong.setDebouncedClickListener {
+        binding.rowThree.setDebouncedClickListener {
             onLoadSongClick()
         }
 
-        binding.playSong.setDebouncedClickListener {
+        binding.actionImage.setDebouncedClickListener {
             if (mainPlayer.isPlaying) {
                 pauseSong()
             } else {
@@ -125,7 +125,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
      * first, so repeated calls never leave two timers reloading the banner.
      */
     private fun initAdsAndTimer() {
-        if (RemoteConfigManager.isBannerDrumpadEnabled()) {
+        if (RemoteConfigManager.isBannerDrumpadEnabled) {
             loadBannerAd()
             startTimer()
         }
@@ -140,15 +140,15 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
                 // On a failed load or show the ad container is hidden, and it is shown again only
                 // when a later reload succeeds.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
-                    binding.adContainer.gone()
+                    binding.controlsLayout.setGone()
                 }
 
                 override fun onAdFailedToShow(adError: AdError?) {
-                    binding.adContainer.gone()
+                    binding.controlsLayout.setGone()
                 }
 
                 override fun onAdLoaded() {
-                    binding.adContainer.visible()
+                    binding.controlsLayout.setVisible()
                 }
             },
         )
@@ -160,7 +160,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
      * which is why every later use goes through ?.
      */
     private fun initPads() {
-        findViewById<View>(AppResources.ViewIds.btnMain).isSelected = true
+        requireViewById<View>(AppResources.ViewIds.btnMain).isSelected = true
         cym1Player = MediaPlayer.create(this, AppResources.Raw.cym1)
         cym2Player = MediaPlayer.create(this, AppResources.Raw.cym2)
         ride1Player = MediaPlayer.create(this, AppResources.Raw.ride1)
@@ -180,97 +180,97 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
         // Each tap releases the previous player and creates a new one, so tapping again restarts
         // the sample from its beginning instead of layering a second copy. volume is private and
         // is only ever 1f here, so every pad plays at full gain.
-        binding.ivCym1.setDebouncedClickListener {
+        binding.image1.setDebouncedClickListener {
             stopAndRelease(cym1Player)
             cym1Player = MediaPlayer.create(this, AppResources.Raw.cym1)
             cym1Player?.setVolume(volume, volume)
             cym1Player?.start()
         }
-        binding.ivCym2.setDebouncedClickListener {
+        binding.image2.setDebouncedClickListener {
             stopAndRelease(cym2Player)
             cym2Player = MediaPlayer.create(this, AppResources.Raw.cym2)
             cym2Player?.setVolume(volume, volume)
             cym2Player?.start()
         }
-        binding.ivRide1.setDebouncedClickListener {
+        binding.image4.setDebouncedClickListener {
             stopAndRelease(ride1Player)
             ride1Player = MediaPlayer.create(this, AppResources.Raw.ride1)
             ride1Player?.setVolume(volume, volume)
             ride1Player?.start()
         }
-        binding.ivRide2.setDebouncedClickListener {
+        binding.image5.setDebouncedClickListener {
             stopAndRelease(ride2Player)
             ride2Player = MediaPlayer.create(this, AppResources.Raw.ride2)
             ride2Player?.setVolume(volume, volume)
             ride2Player?.start()
         }
-        binding.ivTom1.setDebouncedClickListener {
+        binding.image6.setDebouncedClickListener {
             stopAndRelease(tom1Player)
             tom1Player = MediaPlayer.create(this, AppResources.Raw.tom1)
             tom1Player?.setVolume(volume, volume)
             tom1Player?.start()
         }
-        binding.ivTom2.setDebouncedClickListener {
+        binding.image8.setDebouncedClickListener {
             stopAndRelease(tom2Player)
             tom2Player = MediaPlayer.create(this, AppResources.Raw.tom2)
             tom2Player?.setVolume(volume, volume)
             tom2Player?.start()
         }
-        binding.ivTom3.setDebouncedClickListener {
+        binding.image9.setDebouncedClickListener {
             stopAndRelease(tom3Player)
             tom3Player = MediaPlayer.create(this, AppResources.Raw.tom3)
             tom3Player?.setVolume(volume, volume)
             tom3Player?.start()
         }
-        binding.ivHhatPedl.setDebouncedClickListener {
+        binding.image10.setDebouncedClickListener {
             stopAndRelease(hhatPedalPlayer)
             hhatPedalPlayer = MediaPlayer.create(this, AppResources.Raw.hhatPedal)
             hhatPedalPlayer?.setVolume(volume, volume)
             hhatPedalPlayer?.start()
         }
-        binding.ivPad.setDebouncedClickListener {
+        binding.image11.setDebouncedClickListener {
             stopAndRelease(padPlayer)
             padPlayer = MediaPlayer.create(this, AppResources.Raw.pad)
             padPlayer?.setVolume(volume, volume)
             padPlayer?.start()
         }
-        binding.ivPerc.setDebouncedClickListener {
+        binding.image12.setDebouncedClickListener {
             stopAndRelease(percPlayer)
             percPlayer = MediaPlayer.create(this, AppResources.Raw.perc)
             percPlayer?.setVolume(volume, volume)
             percPlayer?.start()
         }
-        binding.iv100Open.setDebouncedClickListener {
+        binding.image13.setDebouncedClickListener {
             stopAndRelease(open100Player)
             open100Player = MediaPlayer.create(this, AppResources.Raw.open100)
             open100Player?.setVolume(volume, volume)
             open100Player?.start()
         }
-        binding.iv100Close.setDebouncedClickListener {
+        binding.image14.setDebouncedClickListener {
             stopAndRelease(close100Player)
             close100Player = MediaPlayer.create(this, AppResources.Raw.close100)
             close100Player?.setVolume(volume, volume)
             close100Player?.start()
         }
-        binding.ivKick1.setDebouncedClickListener {
+        binding.image15.setDebouncedClickListener {
             stopAndRelease(kick1Player)
             kick1Player = MediaPlayer.create(this, AppResources.Raw.kick1)
             kick1Player?.setVolume(volume, volume)
             kick1Player?.start()
         }
-        binding.ivKick2.setDebouncedClickListener {
+        binding.image16.setDebouncedClickListener {
             stopAndRelease(kick2Player)
             kick2Player = MediaPlayer.create(this, AppResources.Raw.kick2)
             kick2Player?.setVolume(volume, volume)
             kick2Player?.start()
         }
-        binding.ivSnr1.setDebouncedClickListener {
+        binding.image17.setDebouncedClickListener {
             stopAndRelease(snare1Player)
             snare1Player = MediaPlayer.create(this, AppResources.Raw.snare1)
             snare1Player?.setVolume(volume, volume)
             snare1Player?.start()
         }
-        binding.ivSnr2.setDebouncedClickListener {
+        binding.image18.setDebouncedClickListener {
             stopAndRelease(snare2Player)
             snare2Player = MediaPlayer.create(this, AppResources.Raw.snare2)
             snare2Player?.setVolume(volume, volume)
@@ -284,7 +284,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
      * song is loaded again.
      */
     private fun onPlaybackCompleted(mp: MediaPlayer?) {
-        binding.playSong.setImageResource(AppResources.DrawableIds.playSongIcon)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.playSongIcon)
         prepared = false
     }
 
@@ -332,7 +332,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
 
     fun pauseSong() {
         mainPlayer.pause()
-        binding.playSong.setImageResource(AppResources.DrawableIds.playSongIcon)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.playSongIcon)
     }
 
     fun playSong() {
@@ -340,7 +340,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
         // error, so start() is reached only after a source has been prepared.
         if (prepared) {
             mainPlayer.start()
-            binding.playSong.setImageResource(AppResources.DrawableIds.playSongIcon)
+            binding.actionImage.setImageResource(AppResources.DrawableIds.icPauseSong)
         } else {
             Toast.makeText(
                 this,
@@ -388,7 +388,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSong(intent.getStringExtra("song_uri"))
+            loadSong(data?.getStringExtra("selected_music_path"))
         }
         // This runs whatever the result, so the banner timer cancelled before opening the picker
         // restarts even when no song was chosen.
@@ -455,7 +455,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
 
     fun stopSong() {
         mainPlayer.stop()
-        binding.playSong.setImageResource(AppResources.DrawableIds.playSongIcon)
+        binding.actionImage.setImageResource(AppResources.DrawableIds.playSongIcon)
     }
 
     /**

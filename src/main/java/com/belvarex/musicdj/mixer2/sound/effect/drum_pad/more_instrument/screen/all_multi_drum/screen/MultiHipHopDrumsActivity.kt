@@ -1,7 +1,7 @@
 package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen
 
-import adcallbacks.AdCallback
-import ads.AdLoader
+import adcallback.AdCallback
+import adloader.AdLoader
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.CountDownTimer
@@ -14,9 +14,9 @@ import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
 import app.binding.MixerControlsBinding
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 
 /**
  * A sixteen-pad hip hop drum screen with an optional background song and a bottom banner ad.
@@ -64,13 +64,13 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
     }
 
     fun onSongCompletion(songPlayer: MediaPlayer?) {
-        binding.playSong.setImageResource(AppResources.DrawableIds.ic_play)
+        binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_play)
         // After the song ends, the play button shows the toast until a song is loaded again.
         songPrepared = false
     }
 
     fun onSongError(songPlayer: MediaPlayer?, what: Int, extra: Int): Boolean {
-        binding.playSong.setImageResource(AppResources.DrawableIds.ic_play)
+        binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_play)
         songPrepared = false
         // Returning false tells MediaPlayer the error was not handled, so the completion listener
         // also runs after this.
@@ -103,16 +103,16 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
             override fun onAdFailedToLoad(error: LoadAdError?) {
                 // The ad container is hidden whenever a banner fails to load or to show, so no
                 // empty space remains.
-                setGone(binding.adContainer)
+                binding.overlayLayout.setGone()
 
             }
 
             override fun onAdFailedToShow(error: AdError?) {
-                setGone(binding.adContainer)
+                binding.overlayLayout.setGone()
             }
 
             override fun onAdLoaded() {
-                setVisible(binding.adContainer)
+                binding.overlayLayout.setVisible()
 
             }
         }
@@ -121,8 +121,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
 
 
 
-    override val layoutId: Int
-        get() = AppResources.LayoutIds.mixer_controls
+    override fun getLayoutId(): Int = AppResources.LayoutIds.mixer_controls
     /**
      * Volume applied to each pad player when it is created; 1f is full volume.
      */
@@ -133,10 +132,10 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
         songPlayer.setOnErrorListener(errorListener)
         songPlayer.setOnCompletionListener(completionListener)
         // Option 1 stops a playing song, or opens song selection if none is playing.
-        binding.lnLoadSong.setDebouncedClickListener {
+        binding.rowThree.setDebouncedClickListener {
             handleSongOption(1)
         }
-        binding.playSong.setDebouncedClickListener {
+        binding.badgeImage.setDebouncedClickListener {
             // The same button pauses a playing song or starts a prepared one.
             if (songPlayer.isPlaying) {
                 pausePlayback()
@@ -146,14 +145,14 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
         }
 
 
-        findViewById<View>(AppResources.ViewIds.tv_title).isSelected = true
-        findViewById<View>(AppResources.ViewIds.iv_back)
+        requireViewById<View>(AppResources.ViewIds.tv_title).isSelected = true
+        requireViewById<View>(AppResources.ViewIds.iv_back)
             .setOnClickListener { v ->
                 onBackButtonTapped(v)
             }
         // This replaces the listener set just above, because a view keeps only one click listener,
         // so taps on iv_back reach onSecondBackButtonTapped.
-        findViewById<View>(AppResources.ViewIds.iv_back)
+        requireViewById<View>(AppResources.ViewIds.iv_back)
             .setOnClickListener { v ->
                 onSecondBackButtonTapped(v)
             }
@@ -219,7 +218,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 matches the one passed to startActivityForResult in handleSongOption.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSongFromUri(intent.getStringExtra("song_uri"))
+            loadSongFromUri(data?.getStringExtra("selected_music_path"))
             startAdAndIdleTimer()
         }
     }
@@ -479,18 +478,18 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
 
     fun pausePlayback() {
         songPlayer.pause()
-        binding.playSong.setImageResource(AppResources.DrawableIds.ic_play)
+        binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_play)
     }
 
     fun stopPlayback() {
         songPlayer.stop()
-        binding.playSong.setImageResource(AppResources.DrawableIds.ic_play)
+        binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_play)
     }
 
     fun startPlayback() {
         if (songPrepared) {
             songPlayer.start()
-            binding.playSong.setImageResource(AppResources.DrawableIds.ic_pause)
+            binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_pause)
         } else {
             Toast.makeText(
                 this@MultiHipHopDrumsActivity,

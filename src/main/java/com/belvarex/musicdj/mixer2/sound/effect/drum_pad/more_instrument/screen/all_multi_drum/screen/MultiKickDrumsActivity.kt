@@ -5,9 +5,9 @@ import android.media.MediaPlayer
 import android.view.View
 import android.widget.Toast
 import app.binding.PlayerPanelBinding2
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.DrawableIds
@@ -17,8 +17,8 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
-import ads.AdLoader
-import adcallbacks.AdCallback
+import adloader.AdLoader
+import adcallback.AdCallback
 
 /**
  * Drum pad screen with sixteen kick sounds, where pad n plays Raw.kick_n, plus one shared player
@@ -61,7 +61,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
     }
 
     private fun onSongCompleted(mp: MediaPlayer?) {
-        binding.playSong.setImageResource(DrawableIds.ic_play)
+        binding.extraImage.setImageResource(DrawableIds.ic_play)
         // Clearing prepared means startPlayback shows the toast until a song is loaded again, even
         // though the same track is still set.
         prepared = false
@@ -76,7 +76,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
      * same icon and flag reset.
      */
     private fun onSongError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-        binding.playSong.setImageResource(DrawableIds.ic_play)
+        binding.extraImage.setImageResource(DrawableIds.ic_play)
         prepared = false
         return false
     }
@@ -90,15 +90,15 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
                 // The container is hidden on load or show failure and shown only after a
                 // successful load.
                 override fun onAdFailedToLoad(adError: LoadAdError?) {
-                    binding.adContainer.setGone()
+                    binding.headerLayout.setGone()
                 }
 
                 override fun onAdLoaded() {
-                    binding.adContainer.setVisible()
+                    binding.headerLayout.setVisible()
                 }
 
                 override fun onAdFailedToShow(adError: AdError?) {
-                    binding.adContainer.setGone()
+                    binding.headerLayout.setGone()
                 }
             })
     }
@@ -120,7 +120,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
         // error. This keeps start() away from a player with no data source.
         if (prepared) {
             player.start()
-            binding.playSong.setImageResource(DrawableIds.ic_pause)
+            binding.extraImage.setImageResource(DrawableIds.ic_pause)
         } else {
             Toast.makeText(this, "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show()
         }
@@ -140,12 +140,12 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
 
     fun pausePlayback() {
         player.pause()
-        binding.playSong.setImageResource(DrawableIds.ic_play)
+        binding.extraImage.setImageResource(DrawableIds.ic_play)
     }
 
     fun stopPlayback() {
         player.stop()
-        binding.playSong.setImageResource(DrawableIds.ic_play)
+        binding.extraImage.setImageResource(DrawableIds.ic_play)
     }
 
     /**
@@ -165,24 +165,24 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
 
     override fun setupViews() {
         // A TextView set to marquee ellipsizing scrolls only while selected.
-        findViewById<View>(ViewIds.tv_title).setSelected(true)
-        binding.btnBack.setOnClickListener({ view -> onBackButtonClick(view) })
-        binding.btnPad3.setOnClickListener(this)
-        binding.btnPad4.setOnClickListener(this)
-        binding.btnPad10.setOnClickListener(this)
-        binding.btnPad11.setOnClickListener(this)
-        binding.btnPad14.setOnClickListener(this)
-        binding.btnPad15.setOnClickListener(this)
-        binding.btnPad16.setOnClickListener(this)
-        binding.btnPad5.setOnClickListener(this)
-        binding.btnPad8.setOnClickListener(this)
-        binding.btnPad9.setOnClickListener(this)
-        binding.btnPad2.setOnClickListener(this)
-        binding.btnPad1.setOnClickListener(this)
-        binding.btnPad6.setOnClickListener(this)
-        binding.btnPad7.setOnClickListener(this)
-        binding.btnPad12.setOnClickListener(this)
-        binding.btnPad13.setOnClickListener(this)
+        requireViewById<View>(ViewIds.tv_title).setSelected(true)
+        binding.imageThree.setOnClickListener({ view -> onBackButtonClick(view) })
+        binding.imageFour.setOnClickListener(this)
+        binding.imageFive.setOnClickListener(this)
+        binding.imageTwelve.setOnClickListener(this)
+        binding.imageThirteen.setOnClickListener(this)
+        binding.imageSixteen.setOnClickListener(this)
+        binding.imageSeventeen.setOnClickListener(this)
+        binding.imageEighteen.setOnClickListener(this)
+        binding.imageSix.setOnClickListener(this)
+        binding.imageTen.setOnClickListener(this)
+        binding.imageEleven.setOnClickListener(this)
+        binding.imageTwo.setOnClickListener(this)
+        binding.imageOne.setOnClickListener(this)
+        binding.imageEight.setOnClickListener(this)
+        binding.imageNine.setOnClickListener(this)
+        binding.imageFourteen.setOnClickListener(this)
+        binding.imageFifteen.setOnClickListener(this)
         // One player per pad is created up front, so each pad has a player to stop and release on
         // its first tap or on back.
         drumPlayer1 = MediaPlayer.create(this, Raw.kick_1)
@@ -206,10 +206,10 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
         player.setOnPreparedListener(mediaPreparedListener)
         player.setOnErrorListener(mediaErrorListener)
         player.setOnCompletionListener(mediaCompletionListener)
-        binding.lnLoadSong.setDebouncedClickListener { handleSongPickerAction(1) }
+        binding.thirdLayout.setDebouncedClickListener { handleSongPickerAction(1) }
         // Pauses if playing. Otherwise startPlayback decides between starting and showing the
         // toast.
-        binding.playSong.setDebouncedClickListener {
+        binding.extraImage.setDebouncedClickListener {
             if (player.isPlaying) {
                 pausePlayback()
             } else {
@@ -217,7 +217,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
             }
         }
         // The banner is requested only when remote config enables it for drum pads.
-        if (RemoteConfigManager.getIsBannerDrumpadEnabled()) {
+        if (RemoteConfigManager.isBannerDrumpadEnabled) {
             loadBannerAd()
         }
     }
@@ -227,7 +227,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
         // Request code 0 is the one handleSongPickerAction passes when opening
         // BeldaVexActivity.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            playSong(this.intent.getStringExtra("song_uri"))
+            playSong(data?.getStringExtra("selected_music_path"))
         }
     }
 

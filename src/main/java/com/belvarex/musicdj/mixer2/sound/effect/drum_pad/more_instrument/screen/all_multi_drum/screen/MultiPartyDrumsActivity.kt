@@ -2,7 +2,7 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen
 
 import adcallback.AdCallback
 import app.ads.AdManager
-import adsdk.AdLoader
+import adloader.AdLoader
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.CountDownTimer
@@ -15,8 +15,8 @@ import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
-import viewext.setGone
-import viewext.setVisible
+import app.ext.setGone
+import app.ext.setVisible
 
 class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
     View.OnClickListener {
@@ -67,15 +67,15 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
             "bottom",
             object : AdCallback(0) {
                 override fun onAdFailedToLoad(e: LoadAdError?) {
-                    binding.adContainer.setGone()
+                    binding.overlayLayout.setGone()
                 }
 
                 override fun onAdFailedToShow(e: AdError?) {
-                    binding.adContainer.setGone()
+                    binding.overlayLayout.setGone()
                 }
 
                 override fun onAdLoaded() {
-                    binding.adContainer.setVisible()
+                    binding.overlayLayout.setVisible()
                 }
             }
         )
@@ -84,7 +84,7 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
     private fun startAdCycle() {
         // Both the banner and its reload timer depend on the remote flag. When it is off, the ad
         // container is left as it is.
-        if (RemoteConfigManager.isBannerDrumpadEnabled()) {
+        if (RemoteConfigManager.isBannerDrumpadEnabled) {
             loadBannerAd()
             startAdTimer()
         }
@@ -205,8 +205,8 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
     override fun getLayoutId(): Int = R.layout.activity_multi_party_drums
 
     override fun setupViews() {
-        findViewById<View>(R.id.tv_title).isSelected = true
-        findViewById<View>(R.id.iv_back).setOnClickListener { onBackPressed() }
+        requireViewById<View>(R.id.tv_title).isSelected = true
+        requireViewById<View>(R.id.iv_back).setOnClickListener { onBackPressed() }
         binding.pauseButton.setOnClickListener(this)
         binding.loopButton.setOnClickListener(this)
         binding.effectIcon.setOnClickListener(this)
@@ -215,7 +215,7 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
         binding.flangerIcon.setOnClickListener(this)
         binding.chorusIcon.setOnClickListener(this)
         binding.muteButton.setOnClickListener(this)
-        binding.padButton.setOnClickListener(this)
+        binding.panIcon.setOnClickListener(this)
         binding.padIcon.setOnClickListener(this)
         binding.stopButton.setOnClickListener(this)
         binding.playButton.setOnClickListener(this)
@@ -264,16 +264,16 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
         if (i != 0 || i2 != RESULT_OK) {
             return
         }
-        loadSong(this.intent.getStringExtra("song_uri"))
+        loadSong(intent?.getStringExtra("selected_music_path"))
         startAdCycle()
     }
 
     override fun onBackPressed() {
         // The interstitial is shown only when present and ready. On every path releaseAllPlayers
         // runs, and it always ends in finish(), so the screen closes after the ad closes or fails.
-        if (AdManager.interstitialAdC != null) {
-            if (AdManager.interstitialAdC!!.isReady()) {
-                AdLoader.getInstance().showInterstitial(this, AdManager.interstitialAdC, object : AdCallback(0) {
+        if (AdManager.interstitialAd != null) {
+            if (AdManager.interstitialAd!!.isReady()) {
+                AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, object : AdCallback(0) {
                     override fun onAdClosed() {
                         releaseAllPlayers()
                     }
