@@ -5,7 +5,13 @@ import android.view.View;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
+import app.binding.ActionRowBinding;
+import app.binding.MainContentBinding;
+import app.binding.MainScreenBindingImpl;
+import app.binding.NativeAdBinding8;
+import app.binding.PadGridBinding;
 import app.binding.RecyclerScreenBinding2;
+import app.binding.ShimmerContainerBinding;
 import app.binding.VideoPlayerBindingImpl;
 
 /**
@@ -18,6 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == LayoutIds.SPLASH) return new VideoPlayerBindingImpl(component, view);
         if (layoutId == R.layout.recycler_screen) return new RecyclerScreenBinding2(component, view);
+        if (layoutId == LayoutIds.moreInstrumentDrum) return new ShimmerContainerBinding(component, view);
+        if (layoutId == R.layout.ads_shimmer_native_large) return new NativeAdBinding8(component, view);
+        if (layoutId == LayoutIds.activityAllElectricDrum) return new MainContentBinding(component, view);
+        if (layoutId == R.layout.layout_header) return new ActionRowBinding(component, view);
+        if (layoutId == R.layout.activity_all_multi_drum) return new MainScreenBindingImpl(component, view);
+        if (layoutId == R.layout.activity_multi_smart_drums) return new PadGridBinding(component, view);
         return null;
     }
 

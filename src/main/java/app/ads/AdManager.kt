@@ -424,4 +424,10 @@ object AdManager {
             }
         }
     }
+
+    // Native ads of the more-instrument screens, loaded and shown by those screens
+    @SuppressLint("StaticFieldLeak")
+    var moreInstrumentNativeAd: NativeAdHolder? = null
+    @SuppressLint("StaticFieldLeak")
+    var nativeAdAllElectric: NativeAdHolder? = null
 }

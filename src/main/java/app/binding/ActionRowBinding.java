@@ -30,8 +30,8 @@ public class ActionRowBinding extends ItemTitleBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.action_image, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.action_text, 2);
+        sparseIntArray.put(R.id.action_image, 1);
+        VIEWS_WITH_IDS.put(R.id.action_text, 2);
     }
 
     public ActionRowBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view2) {

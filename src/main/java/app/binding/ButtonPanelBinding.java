@@ -88,7 +88,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
                                       boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while buttonPanelLayout resolves to this binding class. Otherwise it
         // throws ClassCastException here.
-        return (ButtonPanelBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.buttonPanelLayout, root,
+        return (ButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.buttonPanelLayout, root,
                 attachToRoot, component);
     }
 
@@ -96,7 +96,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     @NonNull
     public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the parentless overload, except the caller supplies the component.
-        return (ButtonPanelBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.buttonPanelLayout, null,
+        return (ButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.buttonPanelLayout, null,
                 false, component);
     }
 

@@ -100,8 +100,8 @@ public class MainContentBinding extends PanelsBinding {
             // sets a bit again and schedules another pass.
             this.mDirtyFlags = 0;
         }
-        this.adSlot.v();
-        this.headerBinding.v();
+        executeBindingsOn(this.adSlot);
+        executeBindingsOn(this.headerBinding);
     }
 
     public final boolean onChangeShimmerBinding(ItemTitleBinding shimmerLayoutBinding, int i) {
@@ -147,7 +147,7 @@ public class MainContentBinding extends PanelsBinding {
         super(dataBindingComponent, view, 1, (FrameLayout) objArr[1], (RelativeLayout) objArr[14], (RelativeLayout) objArr[4], (RelativeLayout) objArr[10], (RelativeLayout) objArr[12], (RelativeLayout) objArr[6], (RelativeLayout) objArr[8], (ItemTitleBinding) objArr[2], (TextView) objArr[5], (TextView) objArr[15], (TextView) objArr[11], (TextView) objArr[13], (TextView) objArr[7], (TextView) objArr[9]);
         // All bits stay set until invalidateAll below narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1;
-        this.frameContainer.setTag(null);
+        this.frAds.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.constraintRoot = constraintLayout;
         constraintLayout.setTag(null);

@@ -55,7 +55,7 @@ public class MainScreenBindingImpl extends SettingsRowBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
-            , (HeaderViewModel) bindings[1]
+            , (ItemTitleBinding) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             );
@@ -97,7 +97,7 @@ public class MainScreenBindingImpl extends SettingsRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((HeaderViewModel) object, fieldId);
+                return onHeaderChanged((ItemTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class MainScreenBindingImpl extends SettingsRowBinding {
      * Only fieldId 0, meaning the whole object changed, marks the header bit. Any other field id
      * is ignored.
      */
-    private boolean onHeaderChanged(HeaderViewModel Header, int fieldId) {
+    private boolean onHeaderChanged(ItemTitleBinding Header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,6 +137,6 @@ public class MainScreenBindingImpl extends SettingsRowBinding {
             // Flags are cleared under the lock before the included binding is reached.
             dirtyFlags = 0L;
         }
-        shimmerBinding.v();
+        executeBindingsOn(shimmerBinding);
     }
 }

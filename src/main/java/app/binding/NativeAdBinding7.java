@@ -70,7 +70,7 @@ public abstract class NativeAdBinding7 extends ViewDataBinding {
      */
     @Deprecated
     public static NativeAdBinding7 bindWithComponent(@NonNull View view2, @Nullable Object obj) {
-        return (NativeAdBinding7) ViewDataBinding.bind(obj, view2, R.LayoutIds.native_ad);
+        return (NativeAdBinding7) ViewDataBinding.bind(obj, view2, R.layout.native_ad);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class NativeAdBinding7 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NativeAdBinding7 inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (NativeAdBinding7) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.native_ad, viewGroup, z, obj);
+        return (NativeAdBinding7) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad, viewGroup, z, obj);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class NativeAdBinding7 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NativeAdBinding7 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (NativeAdBinding7) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.native_ad, null, false, obj);
+        return (NativeAdBinding7) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad, null, false, obj);
     }
 }

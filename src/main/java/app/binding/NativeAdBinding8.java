@@ -47,12 +47,12 @@ public class NativeAdBinding8 extends NativeAdBinding7 {
         , (android.widget.RelativeLayout) bindings[1]
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
         );
-    this.shimmerContainer.setTag(null);
+    this.shimmerLayout.setTag(null);
     setRootTag(root);
-    d0();
+    invalidateAll();
   }
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,11 @@ public class NativeAdBinding8 extends NativeAdBinding7 {
     return false;
   }
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    x0();
+    requestRebind();
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int type) {
@@ -76,7 +76,7 @@ public class NativeAdBinding8 extends NativeAdBinding7 {
     return true;
   }
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

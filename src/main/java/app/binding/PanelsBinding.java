@@ -20,7 +20,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
  */
 public abstract class PanelsBinding extends ViewDataBinding {
   @NonNull
-  public final AdSlotBinding adSlot;
+  public final ItemTitleBinding adSlot;
 
   @NonNull
   public final RelativeLayout panelBottom;
@@ -29,7 +29,7 @@ public abstract class PanelsBinding extends ViewDataBinding {
   public final RelativeLayout panelCenter;
 
   @NonNull
-  public final FrameLayout panelContainer;
+  public final FrameLayout frAds;
 
   @NonNull
   public final RelativeLayout panelExtra;
@@ -69,7 +69,7 @@ public abstract class PanelsBinding extends ViewDataBinding {
       final FrameLayout panelContainer, final RelativeLayout panelBottom,
       final RelativeLayout panelCenter, final RelativeLayout panelExtra,
       final RelativeLayout panelLeft, final RelativeLayout panelRight,
-      final RelativeLayout panelTop, final AdSlotBinding adSlot,
+      final RelativeLayout panelTop, final ItemTitleBinding adSlot,
       final TextView panelBottomLabel, final TextView panelCenterLabel,
       final TextView panelExtraLabel, final TextView panelLeftLabel,
       final TextView panelRightLabel, final TextView panelTopLabel) {
@@ -77,7 +77,7 @@ public abstract class PanelsBinding extends ViewDataBinding {
     this.adSlot = adSlot;
     this.panelBottom = panelBottom;
     this.panelCenter = panelCenter;
-    this.panelContainer = panelContainer;
+    this.frAds = panelContainer;
     this.panelExtra = panelExtra;
     this.panelLeft = panelLeft;
     this.panelRight = panelRight;

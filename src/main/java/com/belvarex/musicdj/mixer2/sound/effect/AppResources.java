@@ -1886,6 +1886,60 @@ public final class AppResources {
         public static int videoFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoFrame;
         public static int statusText = com.belvarex.musicdj.mixer2.sound.effect.R.id.statusText;
         public static int videoView = com.belvarex.musicdj.mixer2.sound.effect.R.id.videoView;
+        public static int shimmerNativeAd = com.belvarex.musicdj.mixer2.sound.effect.R.id.shimmer_native_ad;
+        public static int sectionOne = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_electro_drum;
+        public static int sectionTwo = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_ludwig_drum;
+        public static int sectionThree = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_all_electric_drum;
+        public static int sectionFour = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_multi_drum;
+        public static int sectionFive = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_top_bar;
+        public static int imageView = com.belvarex.musicdj.mixer2.sound.effect.R.id.ic_back;
+        public static int titleText = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_title;
+        public static int subtitleText = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_subtitle;
+        public static int footerText = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_footer;
+        public static int adLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.ad_layout;
+        public static int icon = com.belvarex.musicdj.mixer2.sound.effect.R.id.icon;
+        public static int advertiser = com.belvarex.musicdj.mixer2.sound.effect.R.id.advertiser;
+        public static int headline = com.belvarex.musicdj.mixer2.sound.effect.R.id.headline;
+        public static int body = com.belvarex.musicdj.mixer2.sound.effect.R.id.body;
+        public static int mediaView = com.belvarex.musicdj.mixer2.sound.effect.R.id.media_view;
+        public static int callToAction = com.belvarex.musicdj.mixer2.sound.effect.R.id.call_to_action;
+        public static int about_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_acoustic;
+        public static int feedback_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_electric;
+        public static int language_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_hiphop;
+        public static int policy_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_kick;
+        public static int rate_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_party;
+        public static int share_row = com.belvarex.musicdj.mixer2.sound.effect.R.id.ln_drum_smart;
+        public static int language_text = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_multi_title;
+        public static int version_text = com.belvarex.musicdj.mixer2.sound.effect.R.id.tv_multi_subtitle;
+        public static int back_icon = com.belvarex.musicdj.mixer2.sound.effect.R.id.iv_multi_back;
+        public static int gridPad1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img1;
+        public static int gridPad2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img2;
+        public static int gridPad3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img3;
+        public static int gridPad4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img4;
+        public static int gridPad5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img5;
+        public static int gridPad6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img6;
+        public static int gridPad7 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img7;
+        public static int gridPad8 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img8;
+        public static int gridPad9 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img9;
+        public static int gridPad10 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img10;
+        public static int gridPad11 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img11;
+        public static int gridPad12 = com.belvarex.musicdj.mixer2.sound.effect.R.id.img12;
+        public static int headerPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.header_panel;
+        public static int leftPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.left_panel;
+        public static int rightPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.right_panel;
+        public static int kickImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.kick_image;
+        public static int snareImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.snare_image;
+        public static int hihatImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.hihat_image;
+        public static int tomImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.tom_image;
+        public static int clapImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.clap_image;
+        public static int cymbalImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.cymbal_image;
+        public static int rimImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.rim_image;
+        public static int cowbellImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.cowbell_image;
+        public static int shakerImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.shaker_image;
+        public static int congaImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.conga_image;
+        public static int bongoImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.bongo_image;
+        public static int tambourineImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.tambourine_image;
+        public static int crashImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.crash_image;
     }
 
     /**
@@ -2011,6 +2065,18 @@ public final class AppResources {
         public static int z0 = 2131558569;
         public static int SPLASH = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
         public static int videoPlayer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.video_player;
+        public static int moreInstrumentDrum = com.belvarex.musicdj.mixer2.sound.effect.R.layout.more_instrument_drum;
+        public static int screenLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.more_instrument_drum;
+        public static int nativeShimmer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.native_shimmer;
+        public static int nativeAdLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.native_ad_layout;
+        public static int includeShimmerNativeLarge = com.belvarex.musicdj.mixer2.sound.effect.R.layout.ads_shimmer_native_large;
+        public static int activityAllElectricDrum = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_all_electric_drum;
+        public static int panels = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_all_electric_drum;
+        public static int layoutLoadingNative = com.belvarex.musicdj.mixer2.sound.effect.R.layout.layout_loading_native;
+        public static int layoutNativeAd = com.belvarex.musicdj.mixer2.sound.effect.R.layout.layout_native_ad;
+        public static int layout_header = com.belvarex.musicdj.mixer2.sound.effect.R.layout.layout_header;
+        public static int buttonPanelLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_multi_smart_drums;
+        public static int drumsMixer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.drums_mixer;
     }
 
     /**
@@ -2553,5 +2619,25 @@ public final class AppResources {
         public static int a = 2132148224;
         public static int b = 2132148226;
         public static int c = 2132148231;
+    }
+
+    /**
+     * View ids that the all-electric-drum screen reads by name.
+     */
+    public static final class Ids {
+        public static int btnElectricDrum1 = com.belvarex.musicdj.mixer2.sound.effect.R.id.first_option_layout;
+        public static int btnElectricDrum2 = com.belvarex.musicdj.mixer2.sound.effect.R.id.second_option_layout;
+        public static int btnElectricDrum3 = com.belvarex.musicdj.mixer2.sound.effect.R.id.third_option_layout;
+        public static int btnElectricDrum4 = com.belvarex.musicdj.mixer2.sound.effect.R.id.fourth_option_layout;
+        public static int btnElectricDrum5 = com.belvarex.musicdj.mixer2.sound.effect.R.id.fifth_option_layout;
+        public static int btnElectricDrum6 = com.belvarex.musicdj.mixer2.sound.effect.R.id.sixth_option_layout;
+        public static int shimmerContainerNative = com.belvarex.musicdj.mixer2.sound.effect.R.id.shimmer_container_native;
+    }
+
+    /**
+     * Strings that the all-electric-drum screen reads by name.
+     */
+    public static final class Strings {
+        public static int titleAllElectricDrum = com.belvarex.musicdj.mixer2.sound.effect.R.string.title_all_electric_drum;
     }
 }

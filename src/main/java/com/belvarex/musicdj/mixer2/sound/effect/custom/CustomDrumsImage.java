@@ -96,8 +96,8 @@ public class CustomDrumsImage extends ImageView {
     public final void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, attrArray);
         // Falls back to -1 when the attribute is absent.
-        normalResId = typedArray.getResourceId(1, -1);
-        pressedResId = typedArray.getResourceId(2, -1);
+        normalImage = normalResId = typedArray.getResourceId(1, -1);
+        pressedImage = pressedResId = typedArray.getResourceId(2, -1);
         typedArray.recycle();
     }
 }

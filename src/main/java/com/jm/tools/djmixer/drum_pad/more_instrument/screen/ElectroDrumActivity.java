@@ -20,17 +20,19 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.q0;
-
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import f.a.a.d.b_2;
+import adcallback.AdCallback;
+import adloader.AdLoader;
 import f.d.b.a.a_2;
 
 import java.io.IOException;
@@ -159,26 +161,26 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
 
 
     /**
-     * Callbacks c and d hide the ad container and g shows it; otherwise its visibility stays as
-     * laid out.
+     * A failed load or show hides the ad container and a loaded banner shows it; otherwise its
+     * visibility stays as laid out.
      */
     private void loadAd() {
-        f.a.a.d.a_2.h().u(this, "ca-app-pub-0000000000000000/0000000000", new b_2() {
+        AdLoader.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000", new AdCallback() {
             @Override
-            public void c(@q0 f.a.a.d.e.b_2 adError) {
-                super.c(adError);
+            public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void d(@q0 f.a.a.d.e.b_2 adError) {
-                super.d(adError);
+            public void onAdFailedToShow(@Nullable AdError adError) {
+                super.onAdFailedToShow(adError);
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void g() {
-                super.g();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adContainer.setVisibility(View.VISIBLE);
             }
         });

@@ -3,15 +3,14 @@ package com.jm.tools.djmixer.drum_pad.more_instrument.screen;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.Unbinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import c.b.i_2;
-import c.b.j1;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
-
-import e.b.g_2;
 
 /**
  * Binds the activity's views by id and releases the references on unbind.
@@ -19,14 +18,14 @@ import e.b.g_2;
 public class ElectroDrumActivity_ViewBinding implements Unbinder {
   private ElectroDrumActivity boundActivity;
 
-  @j1
+  @UiThread
   public ElectroDrumActivity_ViewBinding(ElectroDrumActivity target) {
     // Searches from the window's decor view, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws, because the first one cleared boundActivity.
     ElectroDrumActivity target = boundActivity;
@@ -56,29 +55,29 @@ public class ElectroDrumActivity_ViewBinding implements Unbinder {
     target.adContainer = null;
   }
 
-  @j1
+  @UiThread
   public ElectroDrumActivity_ViewBinding(ElectroDrumActivity target, View source) {
     // Kept so unbind clears the same instance it bound.
     boundActivity = target;
 
-    target.img1 = g_2.f(source, R.id.img1, "field 'img1'", ImageView.class);
-    target.img2 = g_2.f(source, R.id.img2, "field 'img2'", ImageView.class);
-    target.img3 = g_2.f(source, R.id.img3, "field 'img3'", ImageView.class);
-    target.img4 = g_2.f(source, R.id.img4, "field 'img4'", ImageView.class);
-    target.img5 = g_2.f(source, R.id.img5, "field 'img5'", ImageView.class);
-    target.img6 = g_2.f(source, R.id.img6, "field 'img6'", ImageView.class);
-    target.img7 = g_2.f(source, R.id.img7, "field 'img7'", ImageView.class);
-    target.img8 = g_2.f(source, R.id.img8, "field 'img8'", ImageView.class);
-    target.seekVolume = g_2.f(source, R.id.seek_Volumn, "field 'seekVolume'", VerticalSeekBar.class);
-    target.view1 = g_2.e(source, R.id.view1, "field 'view1'");
-    target.view2 = g_2.e(source, R.id.view2, "field 'view2'");
-    target.view3 = g_2.e(source, R.id.view3, "field 'view3'");
-    target.view4 = g_2.e(source, R.id.view4, "field 'view4'");
-    target.view5 = g_2.e(source, R.id.view5, "field 'view5'");
-    target.view6 = g_2.e(source, R.id.view6, "field 'view6'");
-    target.view7 = g_2.e(source, R.id.view7, "field 'view7'");
-    target.view8 = g_2.e(source, R.id.view8, "field 'view8'");
-    target.imgVolumeUpDown = g_2.f(source, R.id.volumn_up_down, "field 'imgVolumeUpDown'", ImageView.class);
-    target.adContainer = g_2.e(source, R.id.adContainer, "field 'adContainer'");
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
+    target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", ImageView.class);
+    target.img4 = Utils.findRequiredViewAsType(source, R.id.img4, "field 'img4'", ImageView.class);
+    target.img5 = Utils.findRequiredViewAsType(source, R.id.img5, "field 'img5'", ImageView.class);
+    target.img6 = Utils.findRequiredViewAsType(source, R.id.img6, "field 'img6'", ImageView.class);
+    target.img7 = Utils.findRequiredViewAsType(source, R.id.img7, "field 'img7'", ImageView.class);
+    target.img8 = Utils.findRequiredViewAsType(source, R.id.img8, "field 'img8'", ImageView.class);
+    target.seekVolume = Utils.findRequiredViewAsType(source, R.id.seek_Volumn, "field 'seekVolume'", VerticalSeekBar.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
+    target.view4 = Utils.findRequiredView(source, R.id.view4, "field 'view4'");
+    target.view5 = Utils.findRequiredView(source, R.id.view5, "field 'view5'");
+    target.view6 = Utils.findRequiredView(source, R.id.view6, "field 'view6'");
+    target.view7 = Utils.findRequiredView(source, R.id.view7, "field 'view7'");
+    target.view8 = Utils.findRequiredView(source, R.id.view8, "field 'view8'");
+    target.imgVolumeUpDown = Utils.findRequiredViewAsType(source, R.id.volumn_up_down, "field 'imgVolumeUpDown'", ImageView.class);
+    target.adContainer = Utils.findRequiredView(source, R.id.adContainer, "field 'adContainer'");
   }
 }

@@ -3,8 +3,8 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument
 import android.content.Intent
 import android.view.LayoutInflater
 import app.binding.ScreenLayoutBinding
-import ext.setDebouncedClickListener
-import ext.setGone
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
 import app.ads.AdManager
 import adcallback.AdCallback
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -13,15 +13,15 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.ElectroDrumActivity
-import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.LudwigDrumActivity
+import com.jm.tools.djmixer.drum_pad.more_instrument.screen.ElectroDrumActivity
+import com.jm.tools.djmixer.drum_pad.more_instrument.screen.LudwigDrumActivity
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_electric_drum.AllElectricDrumActivity
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.AllMultiDrumActivity
 import adloader.AdLoader
-import admodel.NativeAdHolder
+import model.NativeAdHolder
 
 /**
- * Lists four drum screens and shows one native ad in frAds, reloaded only after a drum screen
+ * Lists four drum screens and shows one native ad in frameContainer, reloaded only after a drum screen
  * returns RESULT_OK.
  */
 class MoreInstrumentDrumActivity : BaseActivity<ScreenLayoutBinding>() {
@@ -45,11 +45,11 @@ class MoreInstrumentDrumActivity : BaseActivity<ScreenLayoutBinding>() {
 
     override fun setupViews() {
         shimmerLayout = findViewById(AppResources.ViewIds.shimmerNativeAd)
-        binding.icBack.setDebouncedClickListener { onBackPressed() }
-        binding.lnElectroDrum.setDebouncedClickListener { openDrumScreen(1) }
-        binding.lnLudwigDrum.setDebouncedClickListener { openDrumScreen(2) }
-        binding.lnAllElectricDrum.setDebouncedClickListener { openDrumScreen(3) }
-        binding.lnMultiDrum.setDebouncedClickListener { openDrumScreen(4) }
+        binding.imageView.setDebouncedClickListener { onBackPressed() }
+        binding.sectionOne.setDebouncedClickListener { openDrumScreen(1) }
+        binding.sectionTwo.setDebouncedClickListener { openDrumScreen(2) }
+        binding.sectionThree.setDebouncedClickListener { openDrumScreen(3) }
+        binding.sectionFour.setDebouncedClickListener { openDrumScreen(4) }
     }
 
     override fun onActivityResult(reqCode: Int, resultCode: Int, data: Intent?) {
@@ -82,11 +82,11 @@ class MoreInstrumentDrumActivity : BaseActivity<ScreenLayoutBinding>() {
 
     fun loadAds() {
         showCount++
-        binding.frAds.removeAllViews()
-        binding.frAds.addView(shimmerLayout)
+        binding.frameContainer.removeAllViews()
+        binding.frameContainer.addView(shimmerLayout)
 
         if (!adShown) {
-            if (RemoteConfigManager.isNativeInstrumentEnabled() && shimmerLayout != null) {
+            if (RemoteConfigManager.isNativeInstrumentEnabled && shimmerLayout != null) {
                 // The loaded ad is cached in AdManager and reused on later visits until
                 // launchDrumScreen clears it.
                 if (AdManager.moreInstrumentNativeAd == null) {
@@ -97,10 +97,10 @@ class MoreInstrumentDrumActivity : BaseActivity<ScreenLayoutBinding>() {
                         object : AdCallback(0) {
                             override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
                                 AdManager.moreInstrumentNativeAd = nativeAd
-                                AdLoader.getInstance().populateNativeAd(
+                                AdLoader.getInstance().showNativeAd(
                                     this@MoreInstrumentDrumActivity,
                                     AdManager.moreInstrumentNativeAd,
-                                    binding.frAds,
+                                    binding.frameContainer,
                                     shimmerLayout
                                 )
                                 adShown = true
@@ -108,25 +108,25 @@ class MoreInstrumentDrumActivity : BaseActivity<ScreenLayoutBinding>() {
 
                             // On failure adShown stays false, so the next onResume tries again.
                             override fun onAdFailedToShow(adError: AdError?) {
-                                binding.frAds.setGone()
+                                binding.frameContainer.setGone()
                             }
 
                             override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
-                                binding.frAds.setGone()
+                                binding.frameContainer.setGone()
                             }
                         }
                     )
                 } else {
-                    AdLoader.getInstance().populateNativeAd(
+                    AdLoader.getInstance().showNativeAd(
                         this,
                         AdManager.moreInstrumentNativeAd,
-                        binding.frAds,
+                        binding.frameContainer,
                         shimmerLayout
                     )
                     adShown = true
                 }
             } else {
-                binding.frAds.setGone()
+                binding.frameContainer.setGone()
             }
         }
     }

@@ -12,12 +12,12 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 
-import admob.AdLoader
+import adloader.AdLoader
 import app.ads.AdManager
-import callback.AdCallback
+import adcallback.AdCallback
 import app.binding.PanelsBinding
-import ext.setGone
-import nativead.NativeAdData
+import app.ext.setGone
+import model.NativeAdHolder
 
 /**
  * Lists six electric drum kits. Each opens SelectStageDrumActivity, and a native ad is shown in
@@ -47,7 +47,7 @@ class AllElectricDrumActivity : BaseActivity<PanelsBinding>(), View.OnClickListe
     override fun setupViews() {
         shimmerLayout = findViewById(AppResources.Ids.shimmerContainerNative)
 
-        binding.adSlot.tvTitle.text = getString(AppResources.Strings.titleAllElectricDrum)
+        binding.adSlot.title.text = getString(AppResources.Strings.titleAllElectricDrum)
 
         binding.panelCenter.setOnClickListener(this)
         binding.panelBottom.setOnClickListener(this)
@@ -55,7 +55,7 @@ class AllElectricDrumActivity : BaseActivity<PanelsBinding>(), View.OnClickListe
         binding.panelRight.setOnClickListener(this)
         binding.panelExtra.setOnClickListener(this)
         binding.panelTop.setOnClickListener(this)
-        binding.adSlot.btnBack.setOnClickListener { onBackPressed() }
+        binding.adSlot.icon.setOnClickListener { onBackPressed() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -112,27 +112,27 @@ class AllElectricDrumActivity : BaseActivity<PanelsBinding>(), View.OnClickListe
         binding.frAds.addView(shimmerLayout)
         if (!adShown) {
             // The slot is hidden when the remote flag is off or there is no placeholder to show.
-            if (RemoteConfigManager.isNativeAllElectricEnabled() && shimmerLayout != null) {
-                // A request starts only while no preloaded ad is held. openStage clears it before
+            if (RemoteConfigManager.isNativeAllElectricEnabled && shimmerLayout != null) {
+                // A request starts only while no loaded ad is held. openStage clears it before
                 // leaving.
-                if (AdManager.preloadedNativeAd == null) {
+                if (AdManager.nativeAdAllElectric == null) {
                     AdLoader.getInstance().loadNativeAd(
                         this,
                         "ca-app-pub-0000000000000000/0000000000",
                         AppResources.LayoutIds.layoutNativeAd,
                         object : AdCallback(0) {
-                            override fun onLoadFailed(e: LoadAdError?) {
+                            override fun onAdFailedToLoad(e: LoadAdError?) {
                                 // adShown stays false, so the next onResume requests again.
                                 binding.frAds.setGone()
                             }
 
-                            override fun onAdError(e: AdError?) {
+                            override fun onAdFailedToShow(e: AdError?) {
                                 binding.frAds.setGone()
                             }
 
-                            override fun onNativeAdLoaded(nativeAd: NativeAdData) {
+                            override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
                                 AdManager.nativeAdAllElectric = nativeAd
-                                AdLoader.getInstance().populateNativeAdView(
+                                AdLoader.getInstance().showNativeAd(
                                     this@AllElectricDrumActivity,
                                     AdManager.nativeAdAllElectric,
                                     binding.frAds,
@@ -152,8 +152,8 @@ class AllElectricDrumActivity : BaseActivity<PanelsBinding>(), View.OnClickListe
 
 
     fun openStage(stage: Int) {
-        // Clears the preloaded ad so the request in loadNativeAd can run on return.
-        AdManager.preloadedNativeAd = null
+        // Clears the loaded ad so the request in loadNativeAd can run on return.
+        AdManager.nativeAdAllElectric = null
         when (stage) {
             1 -> {
                 // Buttons 1 to 6 map to stages 0 to 5. The extra's key is that number as text,

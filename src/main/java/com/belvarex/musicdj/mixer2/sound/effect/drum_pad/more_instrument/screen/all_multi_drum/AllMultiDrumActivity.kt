@@ -2,7 +2,7 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen
 
 import android.content.Intent
 import app.binding.SettingsRowBinding
-import ext.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 import com.belvarex.musicdj.mixer2.sound.effect.AppGlobals
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
@@ -27,7 +27,7 @@ class AllMultiDrumActivity : BaseActivity<SettingsRowBinding>() {
     }
 
     private fun setupClickListeners() {
-        binding.shimmerBinding.titleText.text = getString(R.string.all_multi_drum_title)
+        binding.shimmerBinding.title.text = getString(R.string.all_multi_drum_title)
 
         // Layout names do not follow the ids: each number selects a screen in launchDrumScreen, so
         // sixthLayout opens the smart drums. Renumbering here changes which screen a card opens.
@@ -37,7 +37,7 @@ class AllMultiDrumActivity : BaseActivity<SettingsRowBinding>() {
         binding.firstLayout.setDebouncedClickListener { launchDrumScreen(4) }
         binding.thirdLayout.setDebouncedClickListener { launchDrumScreen(5) }
         binding.fifthLayout.setDebouncedClickListener { launchDrumScreen(6) }
-        binding.shimmerBinding.backButton.setDebouncedClickListener { onBackPressed() }
+        binding.shimmerBinding.icon.setDebouncedClickListener { onBackPressed() }
     }
 
     private fun launchDrumScreen(instrumentId: Int) {

@@ -3,16 +3,16 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen
 import android.media.MediaPlayer
 import android.os.CountDownTimer
 import app.binding.ButtonPanelBinding
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.ext.setDebouncedClickListener
+import app.ext.setGone
+import app.ext.setVisible
 import adcallback.AdCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import admanager.AdLoader
+import adloader.AdLoader
 
 class MultiSmartDrumsActivity : BaseActivity<ButtonPanelBinding>() {
 
@@ -49,14 +49,14 @@ class MultiSmartDrumsActivity : BaseActivity<ButtonPanelBinding>() {
                     override fun onAdLoaded() {
                         // The ad container is shown only after a banner has loaded and is hidden
                         // again when loading or showing fails.
-                        binding.adContainer.setVisible()
+                        binding.rootLayout.setVisible()
                     }
                     override fun onAdFailedToLoad(e: LoadAdError?) {
-                        binding.adContainer.setGone()
+                        binding.rootLayout.setGone()
                     }
 
                     override fun onAdFailedToShow(e: AdError?) {
-                        binding.adContainer.setGone()
+                        binding.rootLayout.setGone()
                     }
                 }
             )
@@ -113,84 +113,84 @@ class MultiSmartDrumsActivity : BaseActivity<ButtonPanelBinding>() {
         // Every tap releases the pad's previous player and creates a new one, so a quick re-tap
         // restarts the sample from the beginning. Volume is set again on each new player.
         // MediaPlayer.create returns null on failure, which is why the calls that follow use ?.
-        binding.img1.setDebouncedClickListener {
+        binding.previousButton.setDebouncedClickListener {
             stopAndRelease(pad1Player)
             pad1Player = MediaPlayer.create(this, R.raw.smart_drum_1)
             pad1Player?.setVolume(volume, volume)
             pad1Player?.start()
         }
 
-        binding.img2.setDebouncedClickListener {
+        binding.recordButton.setDebouncedClickListener {
             stopAndRelease(pad2Player)
             pad2Player = MediaPlayer.create(this, R.raw.smart_drum_2)
             pad2Player?.setVolume(volume, volume)
             pad2Player?.start()
         }
 
-        binding.img3.setDebouncedClickListener {
+        binding.muteButton.setDebouncedClickListener {
             stopAndRelease(pad3Player)
             pad3Player = MediaPlayer.create(this, R.raw.smart_drum_3)
             pad3Player?.setVolume(volume, volume)
             pad3Player?.start()
         }
 
-        binding.img4.setDebouncedClickListener {
+        binding.soloButton.setDebouncedClickListener {
             stopAndRelease(pad4Player)
             pad4Player = MediaPlayer.create(this, R.raw.smart_drum_4)
             pad4Player?.setVolume(volume, volume)
             pad4Player?.start()
         }
 
-        binding.img5.setDebouncedClickListener {
+        binding.volumeIcon.setDebouncedClickListener {
             stopAndRelease(pad5Player)
             pad5Player = MediaPlayer.create(this, R.raw.smart_drum_5)
             pad5Player?.setVolume(volume, volume)
             pad5Player?.start()
         }
 
-        binding.img6.setDebouncedClickListener {
+        binding.panIcon.setDebouncedClickListener {
             stopAndRelease(pad6Player)
             pad6Player = MediaPlayer.create(this, R.raw.smart_drum_6)
             pad6Player?.setVolume(volume, volume)
             pad6Player?.start()
         }
 
-        binding.img7.setDebouncedClickListener {
+        binding.fxIcon.setDebouncedClickListener {
             stopAndRelease(pad7Player)
             pad7Player = MediaPlayer.create(this, R.raw.smart_drum_7)
             pad7Player?.setVolume(volume, volume)
             pad7Player?.start()
         }
 
-        binding.img8.setDebouncedClickListener {
+        binding.optionsIcon.setDebouncedClickListener {
             stopAndRelease(pad8Player)
             pad8Player = MediaPlayer.create(this, R.raw.smart_drum_8)
             pad8Player?.setVolume(volume, volume)
             pad8Player?.start()
         }
 
-        binding.img9.setDebouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             stopAndRelease(pad9Player)
             pad9Player = MediaPlayer.create(this, R.raw.smart_drum_9)
             pad9Player?.setVolume(volume, volume)
             pad9Player?.start()
         }
 
-        binding.img10.setDebouncedClickListener {
+        binding.nextButton.setDebouncedClickListener {
             stopAndRelease(pad10Player)
             pad10Player = MediaPlayer.create(this, R.raw.smart_drum_10)
             pad10Player?.setVolume(volume, volume)
             pad10Player?.start()
         }
 
-        binding.img11.setDebouncedClickListener {
+        binding.playButton.setDebouncedClickListener {
             stopAndRelease(pad11Player)
             pad11Player = MediaPlayer.create(this, R.raw.smart_drum_11)
             pad11Player?.setVolume(volume, volume)
             pad11Player?.start()
         }
 
-        binding.img12.setDebouncedClickListener {
+        binding.stopButton.setDebouncedClickListener {
             stopAndRelease(pad12Player)
             pad12Player = MediaPlayer.create(this, R.raw.smart_drum_12)
             pad12Player?.setVolume(volume, volume)
