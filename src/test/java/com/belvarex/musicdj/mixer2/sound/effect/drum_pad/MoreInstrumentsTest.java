@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -115,8 +116,9 @@ public class MoreInstrumentsTest {
 
     @Test
     public void electricKitOpensItsStage() {
-        AllElectricDrumActivity activity = start(AllElectricDrumActivity.class,
-                from(AllElectricDrumActivity.class, "AllElectricDrumActivity"));
+        ActivityController<AllElectricDrumActivity> screen = Robolectric.buildActivity(AllElectricDrumActivity.class,
+                from(AllElectricDrumActivity.class, "AllElectricDrumActivity")).setup();
+        AllElectricDrumActivity activity = screen.get();
         assertEquals("All electric drums", ((TextView) activity.findViewById(R.id.action_text)).getText().toString());
 
         activity.findViewById(R.id.third_option_layout).performClick();
@@ -126,6 +128,12 @@ public class MoreInstrumentsTest {
         assertEquals(2, SelectStageDrumActivity.getSelectedStage());
         assertEquals(2, next.intent.getIntExtra("2", -1));
         assertEquals("SelectStageDrumActivity", next.intent.getStringExtra("key_tracking_screen_from"));
+
+        screen.pause().stop();
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, null);
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getShowCount());
 
         activity.findViewById(R.id.action_image).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
