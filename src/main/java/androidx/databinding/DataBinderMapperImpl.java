@@ -18,6 +18,7 @@ import app.binding.AdsListBinding;
 import app.binding.MixerActivityBinding;
 import app.binding.NativeAdBinding8;
 import app.binding.RecyclerScreenBinding2;
+import app.binding.SongMixerBinding;
 import app.binding.SearchResultsBinding;
 import app.binding.ActionRowBinding;
 import app.binding.MainContentBinding;
@@ -25,6 +26,7 @@ import app.binding.MainScreenBindingImpl;
 import app.binding.NativeAdBinding8;
 import app.binding.PadGridBinding;
 import app.binding.RecyclerScreenBinding2;
+import app.binding.SongMixerBinding;
 import app.binding.ShimmerContainerBinding;
 import app.binding.VideoPlayerBindingImpl;
 import app.binding.MixerPanelBinding2;
@@ -63,11 +65,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.player_panel) return new SoundEffectBindingImpl(component, view);
         if (layoutId == R.layout.activity_multi_party_drums) return new SettingsScreenBinding(component, view);
         if (layoutId == LayoutIds.moreInstrumentDrum) return new ShimmerContainerBinding(component, view);
-        if (layoutId == R.layout.ads_shimmer_native_large) return new NativeAdBinding8(component, view);
         if (layoutId == LayoutIds.activityAllElectricDrum) return new MainContentBinding(component, view);
         if (layoutId == R.layout.layout_header) return new ActionRowBinding(component, view);
         if (layoutId == R.layout.activity_all_multi_drum) return new MainScreenBindingImpl(component, view);
         if (layoutId == R.layout.activity_multi_smart_drums) return new PadGridBinding(component, view);
+        if (layoutId == LayoutIds.drumPad) return new SongMixerBinding(component, view);
         return null;
     }
 

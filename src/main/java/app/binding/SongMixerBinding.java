@@ -49,13 +49,13 @@ public class SongMixerBinding extends MixerBinding {
 
     public SongMixerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single observed field (local id 0) matches the only case in onFieldChange. Slot 2 is
-        // handed to the superclass as a HeaderViewModel.
+        // handed to the superclass as the header binding.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[6]
-                , (HeaderViewModel) bindings[2]
+                , (ItemTitleBinding) bindings[2]
         );
         this.frameContainer.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -74,8 +74,8 @@ public class SongMixerBinding extends MixerBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedPanel.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(includedPanel);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -122,12 +122,12 @@ public class SongMixerBinding extends MixerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmer((HeaderViewModel) object, fieldId);
+                return onChangeShimmer((ItemTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShimmer(HeaderViewModel Shimmer, int fieldId) {
+    private boolean onChangeShimmer(ItemTitleBinding Shimmer, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other field change is ignored and reports
         // false.
         if (fieldId == 0) {

@@ -7,6 +7,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.R;
 import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.DrumPadActivity;
 import com.jm.tools.djmixer.BaseActivity;
 import com.jm.tools.djmixer.exitapp.ExitAppActivity;
 import com.jm.tools.djmixer.settings.SettingInAppActivity;
@@ -22,6 +23,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.act_main);
         findViewById(R.id.ln_dj_mixer).setOnClickListener(v -> open(MixerMusicActivity.class));
         findViewById(R.id.ln_beat_maker).setOnClickListener(v -> open(CreateLoopPadActivity.class));
+        findViewById(R.id.ln_drum_pad).setOnClickListener(v -> open(DrumPadActivity.class));
         findViewById(R.id.ln_choose_drum_pad).setOnClickListener(v -> open(ChooseDrumPadActivity.class));
         findViewById(R.id.ln_settings).setOnClickListener(v -> open(SettingInAppActivity.class));
     }

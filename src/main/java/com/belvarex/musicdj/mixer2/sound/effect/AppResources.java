@@ -2400,6 +2400,11 @@ public final class AppResources {
         public static int bongoImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.bongo_image;
         public static int tambourineImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.tambourine_image;
         public static int crashImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.crash_image;
+        public static int mixerTopSection = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixerTopSection;
+        public static int mixerMiddleSection = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixerMiddleSection;
+        public static int mixerBottomSection = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixerBottomSection;
+        public static int shimmerContainer = com.belvarex.musicdj.mixer2.sound.effect.R.id.shimmerContainer;
+        public static int adFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.adFrame;
     }
 
     /**
@@ -2562,6 +2567,12 @@ public final class AppResources {
         public static int layout_header = com.belvarex.musicdj.mixer2.sound.effect.R.layout.layout_header;
         public static int buttonPanelLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.activity_multi_smart_drums;
         public static int drumsMixer = com.belvarex.musicdj.mixer2.sound.effect.R.layout.drums_mixer;
+        public static int drumPad = com.belvarex.musicdj.mixer2.sound.effect.R.layout.drum_pad;
+        public static int mixerScreen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.drum_pad;
+        public static int layoutHeader = com.belvarex.musicdj.mixer2.sound.effect.R.layout.layout_header;
+        public static int adsShimmerNativeLarge = com.belvarex.musicdj.mixer2.sound.effect.R.layout.ads_shimmer_native_large;
+        public static int shimmerNativeAd = com.belvarex.musicdj.mixer2.sound.effect.R.layout.shimmer_layout;
+        public static int nativeAdContent = com.belvarex.musicdj.mixer2.sound.effect.R.layout.native_ad_layout;
     }
 
     /**
@@ -3082,6 +3093,7 @@ public final class AppResources {
         public static int share_subject = com.belvarex.musicdj.mixer2.sound.effect.R.string.share_subject;
         public static int record_hint = com.belvarex.musicdj.mixer2.sound.effect.R.string.record_hint;
         public static int stop_record_tutorial = com.belvarex.musicdj.mixer2.sound.effect.R.string.stop_record_tutorial;
+        public static int drumPadTitle = com.belvarex.musicdj.mixer2.sound.effect.R.string.drum_pad_title;
     }
 
     /**

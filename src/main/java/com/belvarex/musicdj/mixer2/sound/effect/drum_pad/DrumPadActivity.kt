@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
-import adcallbacks.AdCallback
-import admodels.NativeAdWrapper
+import adcallback.AdCallback
+import model.NativeAdHolder
 import app.ads.AdManager
-import adsdk.AdController
-import compat.PermissionCompat
+import adloader.AdLoader
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.binding.MixerBinding
-import extensions.setDebouncedClickListener
+import app.ext.setDebouncedClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -21,7 +21,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.MoreInstrumentDrumActivity
-import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.try_drum_pad.TryDrumPadActivity
+import com.jm.tools.djmixer.drum_pad.try_drum_pad.TryDrumPadActivity
 import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity
 
 class DrumPadActivity : BaseActivity<MixerBinding>() {
@@ -53,7 +53,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
         // and 4.
         binding.secondLayout.setDebouncedClickListener { showInterstitialThen(4) }
 
-        AdManager.loadInterstitial(this)
+        AdManager.loadInterstitialAd(this)
     }
 
 
@@ -93,26 +93,26 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
         adContainer!!.addView(shimmerLayout)
 
         if (!adShown) {
-            if (RemoteConfigManager.isNativeDrumPadEnabled() && shimmerLayout != null) {
+            if (RemoteConfigManager.isNativeDrumPadEnabled && shimmerLayout != null) {
                 // A native ad already cached in AdManager is shown directly without a new request.
-                if (AdManager.nativeAd == null) {
-                    AdController.getInstance().loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AppResources.LayoutIds.nativeAdContent, object : AdCallback() {
-                        override fun onAdLoadFailed(loadAdError: LoadAdError?) {
+                if (AdManager.myPlayNativeAd == null) {
+                    AdLoader.getInstance().loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AppResources.LayoutIds.nativeAdContent, object : AdCallback() {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
                             adContainer!!.visibility = View.GONE
                         }
 
-                        override fun onAdShowFailed(adError: AdError?) {
+                        override fun onAdFailedToShow(adError: AdError?) {
                             adContainer!!.visibility = View.GONE
                         }
 
-                        override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
-                            AdManager.nativeAd = nativeAd
-                            AdController.getInstance().showNativeAd(this@DrumPadActivity, AdManager.nativeAd, adContainer, shimmerLayout)
+                        override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+                            AdManager.myPlayNativeAd = nativeAd
+                            AdLoader.getInstance().showNativeAd(this@DrumPadActivity, AdManager.myPlayNativeAd, adContainer, shimmerLayout)
                             adShown = true
                         }
                     })
                 } else {
-                    AdController.getInstance().showNativeAd(this, AdManager.nativeAd, adContainer, shimmerLayout)
+                    AdLoader.getInstance().showNativeAd(this, AdManager.myPlayNativeAd, adContainer, shimmerLayout)
                     adShown = true
                 }
             } else {
@@ -130,8 +130,8 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
         if (AdManager.interstitialAd != null && adCounter % 2 == 0) {
             adCounter++
             if (AdManager.interstitialAd!!.isReady()) {
-                AdController.getInstance().showInterstitial(this, AdManager.interstitialAd, object : AdCallback() {
-                    override fun onAdLoadFailed(loadAdError: LoadAdError?) {
+                AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, object : AdCallback() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
                         // Several of these callbacks can fire for one showing; the flag lets only
                         // the first one navigate. onResume clears it.
                         if (!navigating) {
@@ -140,7 +140,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
                         }
                     }
 
-                    override fun onAdShowFailed(adError: AdError?) {
+                    override fun onAdFailedToShow(adError: AdError?) {
                         if (!navigating) {
                             launchScreen(b)
                             navigating = true
@@ -168,7 +168,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
 
     private fun launchScreen(i: Int) {
         // Clearing the shared native ad makes the next loadBannerAd request a fresh one.
-        AdManager.nativeAd = null
+        AdManager.myPlayNativeAd = null
         when (i) {
             1 -> {
                 val intent = Intent(this, TryDrumPadActivity::class.java)
@@ -179,7 +179,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
                 // Without the grants, a permission request is made and this tap does not open My
                 // Music.
                 if (checkAudioPermissions()) {
-                    AdManager.preloadMyMusicAd(this)
+                    AdManager.loadMyPlayNative(this)
                     val intent = Intent(this, MyMusicActivity::class.java)
                     startActivityForResult(intent, requestCode)
                 }

@@ -1,5 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect.drum_pad;
 
+import static com.belvarex.musicdj.mixer2.sound.effect.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 /**
  * The more-instruments picker and the multi-drum list. Both name the five song-loading multi-drum
@@ -45,18 +43,6 @@ public class MoreInstrumentsPickerTest {
     private static Intent from(Class<?> screen, String trackingFrom) {
         return new Intent().setClassName("com.belvarex.musicdj.mixer2.sound.effect", screen.getName())
                 .putExtra("key_tracking_screen_from", trackingFrom);
-    }
-
-    /**
-     * Taps a view as a user would, a while after the last tap: the debounce time is shared by all
-     * views and outlives a test, so it is cleared first.
-     */
-    private static void tap(View view) throws ReflectiveOperationException {
-        Field lastClick = Class.forName("app.ext.ViewExtKtKt").getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect.drum_pad;
 
+import static com.belvarex.musicdj.mixer2.sound.effect.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,11 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,18 +49,6 @@ public class MoreInstrumentsTest {
     private static Intent from(Class<?> screen, String trackingFrom) {
         return new Intent().setClassName("com.belvarex.musicdj.mixer2.sound.effect", screen.getName())
                 .putExtra("key_tracking_screen_from", trackingFrom);
-    }
-
-    /**
-     * Taps a view as a user would, a while after the last tap: the debounce time is shared by all
-     * views and outlives a test, so it is cleared first.
-     */
-    private static void tap(View view) throws ReflectiveOperationException {
-        Field lastClick = Class.forName("app.ext.ViewExtKtKt").getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     private static void touch(View view, int action, float x, float y) {
