@@ -8,13 +8,15 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
  * Every view is looked up in bind, and the binding is never built with a view missing.
  */
-public final class PadLayoutBinding implements u5.b_2 {
+public final class PadLayoutBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -108,61 +110,61 @@ public final class PadLayoutBinding implements u5.b_2 {
         // missing view is reported.
         missingId: {
             id = AppResources.ViewIds.bottomButtonId;
-            ImageView bottomButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView bottomButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.leftButtonId;
-            ImageView leftButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView leftButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.loopButtonId;
-            ImageView loopButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView loopButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loopButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.playButtonId;
-            ImageView playButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.rightButtonId;
-            ImageView rightButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView rightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.stopButtonId;
-            ImageView stopButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView stopButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (stopButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.effectPanelId;
-            RelativeLayout effectPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout effectPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (effectPanel == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.topButtonId;
-            ImageView topButton = (ImageView) u5.c_2.a(rootView, id);
+            ImageView topButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.filterPanelId;
-            RelativeLayout filterPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout filterPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterPanel == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.pitchPanelId;
-            RelativeLayout pitchPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout pitchPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pitchPanel == null) {
                 break missingId;
             }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -16,7 +18,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 /**
  * Binds the playlist layout: an icon, a RecyclerView and two text views under a LinearLayout root.
  */
-public final class PlaylistBinding3 implements u5.b_2 {
+public final class PlaylistBinding3 implements ViewBinding {
 
     @NonNull
     public final ImageView icon;
@@ -74,19 +76,19 @@ public final class PlaylistBinding3 implements u5.b_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.playlistIcon;
-            ImageView icon = (ImageView) u5.c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.playlistRecycler;
-            RecyclerView list = (RecyclerView) u5.c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.playlistTitle;
-            TextView title = (TextView) u5.c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -94,7 +96,7 @@ public final class PlaylistBinding3 implements u5.b_2 {
             // The subtitle uses the shared secondaryText id, which SoundCardBinding also requires
             // for its artist line.
             id = AppResources.ViewIds.secondaryText;
-            TextView subtitle = (TextView) u5.c_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }

@@ -80,7 +80,7 @@ public class RadioPanelBinding extends SettingsBinding {
                 (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17],
                 (LinearLayout) bindings[8], (RadioGroup) bindings[5], (RadioButton) bindings[6],
                 (RadioButton) bindings[7], (RelativeLayout) bindings[2], (TextView) bindings[4]);
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(view);

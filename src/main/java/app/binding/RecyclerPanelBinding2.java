@@ -9,19 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds;
 
-import u5.b_2;
-import u5.c_2;
-
 /**
  * Binding for recycler_panel_2: an image, a RecyclerView, and title and description texts under a
  * LinearLayout root.
  */
-public final class RecyclerPanelBinding2 implements b_2 {
+public final class RecyclerPanelBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -81,25 +80,25 @@ public final class RecyclerPanelBinding2 implements b_2 {
         int id;
         missingId: {
             id = ViewIds.panel_image;
-            ImageView imageView = c_2.a(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_view;
-            RecyclerView recyclerView = c_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_description;
-            TextView txtDescription = c_2.a(rootView, id);
+            TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_title;
-            TextView txtTitle = c_2.a(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
-
-import viewbinding.ViewBinding;
 
 /**
  * The layout has no looked-up children, so binding only checks and casts the root view.

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 import com.belvarex.musicdj.mixer2.sound.effect.custom.RoundedImageView;
@@ -20,7 +19,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.custom.RoundedImageView;
  * Typed holder for the rounded_card layout. The view passed to bind must be a LinearLayout,
  * because it becomes rootView.
  */
-public final class RoundedCardBinding implements RootBinding {
+public final class RoundedCardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -64,33 +63,33 @@ public final class RoundedCardBinding implements RootBinding {
      */
     @NonNull
     public static RoundedCardBinding bind(@NonNull View view2) {
-        int viewId = R.ViewIds.card_icon;
-        ImageView imageView = (ImageView) ChildViews.findChildViewById(view2, viewId);
+        int viewId = R.id.card_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, viewId);
         if (imageView != null) {
-            viewId = R.ViewIds.card_more_icon;
-            ImageView imageView2 = (ImageView) ChildViews.findChildViewById(view2, viewId);
+            viewId = R.id.card_more_icon;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, viewId);
             if (imageView2 != null) {
-                viewId = R.ViewIds.card_thumbnail;
+                viewId = R.id.card_thumbnail;
                 // The thumbnail must be a RoundedImageView; any other type throws
                 // ClassCastException here.
-                RoundedImageView roundedImageView = (RoundedImageView) ChildViews.findChildViewById(view2, viewId);
+                RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view2, viewId);
                 if (roundedImageView != null) {
-                    viewId = R.ViewIds.card_info_layout;
-                    LinearLayout linearLayout = (LinearLayout) ChildViews.findChildViewById(view2, viewId);
+                    viewId = R.id.card_info_layout;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view2, viewId);
                     if (linearLayout != null) {
-                        viewId = R.ViewIds.card_title;
-                        TextView textView = (TextView) ChildViews.findChildViewById(view2, viewId);
+                        viewId = R.id.card_title;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view2, viewId);
                         if (textView != null) {
-                            viewId = R.ViewIds.card_subtitle;
-                            TextView textView2 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                            viewId = R.id.card_subtitle;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                             if (textView2 != null) {
-                                viewId = R.ViewIds.card_detail;
-                                TextView textView3 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                                viewId = R.id.card_detail;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                                 if (textView3 != null) {
-                                    viewId = R.ViewIds.card_divider;
+                                    viewId = R.id.card_divider;
                                     // No cast is applied, so only presence is checked for the
                                     // divider.
-                                    View divider = ChildViews.findChildViewById(view2, viewId);
+                                    View divider = ViewBindings.findChildViewById(view2, viewId);
                                     if (divider != null) {
                                         return new RoundedCardBinding((LinearLayout) view2, imageView, imageView2, roundedImageView, linearLayout, textView, textView2, textView3, divider);
                                     }
@@ -115,7 +114,7 @@ public final class RoundedCardBinding implements RootBinding {
      */
     @NonNull
     public static RoundedCardBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.LayoutIds.rounded_card, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.rounded_card, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

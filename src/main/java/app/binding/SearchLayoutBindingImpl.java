@@ -48,28 +48,29 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves the dirty flag at 1 after construction, so b0 returns true until u sets it to 0.
-        d0();
+        // Leaves the dirty flag at 1 after construction, so hasPendingBindings returns true until
+        // executeBindings sets it to 0.
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, so mDirtyFlags is not guarded during this call.
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -46,15 +46,15 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ShapeImageTextBinding inflate(@NonNull LayoutInflater inflater) {
-        // No parent and no attaching; the component comes from DataBindingUtil.i().
-        return inflate(inflater, DataBindingUtil.i());
+        // No parent and no attaching; the component comes from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ShapeImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads delegate to the deprecated ones, passing
-        // DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,8 +71,8 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
     }
 
     public static ShapeImageTextBinding bind(@NonNull View view) {
-        // Delegates to the deprecated overload with DataBindingUtil.i() as the component.
-        return bind(view, DataBindingUtil.i());
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

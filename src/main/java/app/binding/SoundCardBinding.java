@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 import com.belvarex.musicdj.mixer2.sound.effect.custom.RoundedImageView;
@@ -16,7 +18,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.custom.RoundedImageView;
  * Binds a sound card: a RoundedImageView cover plus title and artist text under a LinearLayout
  * root.
  */
-public final class SoundCardBinding implements u5.b_2 {
+public final class SoundCardBinding implements ViewBinding {
 
     @NonNull
     public final RoundedImageView cover;
@@ -69,13 +71,13 @@ public final class SoundCardBinding implements u5.b_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.soundCover;
-            RoundedImageView cover = (RoundedImageView) u5.c_2.a(rootView, id);
+            RoundedImageView cover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.soundTitle;
-            TextView title = (TextView) u5.c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -83,7 +85,7 @@ public final class SoundCardBinding implements u5.b_2 {
             // The artist text uses the secondaryText id, which it shares with the subtitle in
             // PlaylistBinding3.
             id = AppResources.ViewIds.secondaryText;
-            TextView artist = (TextView) u5.c_2.a(rootView, id);
+            TextView artist = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (artist == null) {
                 break missingId;
             }

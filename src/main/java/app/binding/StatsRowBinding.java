@@ -8,17 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
-
-import u5.b_2;
-import u5.c_2;
 
 /**
  * Holds the stats row's root and its four text children. Every field is non-null once bind
  * returns.
  */
-public final class StatsRowBinding implements b_2 {
+public final class StatsRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -80,25 +79,25 @@ public final class StatsRowBinding implements b_2 {
         // missing.
         missingId: {
             id = AppResources.ViewIds.statsDetail;
-            TextView detailView = (TextView) c_2.a(rootView, id);
+            TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.statsSubtitle;
-            TextView subtitleView = (TextView) c_2.a(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.statsTitle;
-            TextView titleView = (TextView) c_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.statsValue;
-            TextView valueView = (TextView) c_2.a(rootView, id);
+            TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
             }

@@ -10,19 +10,18 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
-import u5.b_2;
-import u5.c_2;
-
 /**
  * Holds a LinearLayout root with a toolbar, a search field, three icons, a tab layout and a view
  * pager, all required.
  */
-public final class TabPagerBinding implements b_2 {
+public final class TabPagerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
 
@@ -95,43 +94,43 @@ public final class TabPagerBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.searchField;
-      EditText searchField = c_2.a(rootView, id);
+      EditText searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.clearIcon;
-      ImageView clearIcon = c_2.a(rootView, id);
+      ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.menuIcon;
-      ImageView menuIcon = c_2.a(rootView, id);
+      ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.searchIcon;
-      ImageView searchIcon = c_2.a(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabLayout;
-      TabLayout tabLayout = c_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar;
-      RelativeLayout toolbar = c_2.a(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.viewPager;
-      ViewPager viewPager = c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

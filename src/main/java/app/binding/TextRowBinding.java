@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
-
-import u5.b_2;
-import u5.c_2;
 
 /**
  * Holds a LinearLayout root with one required TextView child.
  */
-public final class TextRowBinding implements b_2 {
+public final class TextRowBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
 
@@ -62,7 +61,7 @@ public final class TextRowBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.titleText;
-      TextView titleText = c_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -2405,6 +2405,56 @@ public final class AppResources {
         public static int mixerBottomSection = com.belvarex.musicdj.mixer2.sound.effect.R.id.mixerBottomSection;
         public static int shimmerContainer = com.belvarex.musicdj.mixer2.sound.effect.R.id.shimmerContainer;
         public static int adFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.adFrame;
+        public static int bottomButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.bottomButtonId;
+        public static int leftButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.leftButtonId;
+        public static int loopButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.loopButtonId;
+        public static int playButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.playButtonId;
+        public static int rightButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.rightButtonId;
+        public static int stopButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.stopButtonId;
+        public static int effectPanelId = com.belvarex.musicdj.mixer2.sound.effect.R.id.effectPanelId;
+        public static int topButtonId = com.belvarex.musicdj.mixer2.sound.effect.R.id.topButtonId;
+        public static int filterPanelId = com.belvarex.musicdj.mixer2.sound.effect.R.id.filterPanelId;
+        public static int pitchPanelId = com.belvarex.musicdj.mixer2.sound.effect.R.id.pitchPanelId;
+        public static int playlistIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.playlistIcon;
+        public static int playlistRecycler = com.belvarex.musicdj.mixer2.sound.effect.R.id.playlistRecycler;
+        public static int playlistTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.playlistTitle;
+        public static int optionIconOne = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconOne;
+        public static int optionIconTwo = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconTwo;
+        public static int optionIconThree = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconThree;
+        public static int optionIconFour = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconFour;
+        public static int optionIconFive = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconFive;
+        public static int optionIconSix = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconSix;
+        public static int optionIconSeven = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconSeven;
+        public static int optionIconEight = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconEight;
+        public static int optionIconNine = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconNine;
+        public static int optionIconTen = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconTen;
+        public static int optionIconEleven = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconEleven;
+        public static int optionIconTwelve = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconTwelve;
+        public static int optionIconThirteen = com.belvarex.musicdj.mixer2.sound.effect.R.id.optionIconThirteen;
+        public static int choiceGroup = com.belvarex.musicdj.mixer2.sound.effect.R.id.choiceGroup;
+        public static int choiceFirst = com.belvarex.musicdj.mixer2.sound.effect.R.id.choiceFirst;
+        public static int choiceSecond = com.belvarex.musicdj.mixer2.sound.effect.R.id.choiceSecond;
+        public static int sectionLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.sectionLayout;
+        public static int panel_image = com.belvarex.musicdj.mixer2.sound.effect.R.id.panel_image;
+        public static int txt_description = com.belvarex.musicdj.mixer2.sound.effect.R.id.txt_description;
+        public static int txt_title = com.belvarex.musicdj.mixer2.sound.effect.R.id.txt_title;
+        public static int leftImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.leftImage;
+        public static int rightImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.rightImage;
+        public static int roundedImage = com.belvarex.musicdj.mixer2.sound.effect.R.id.roundedImage;
+        public static int textContainer = com.belvarex.musicdj.mixer2.sound.effect.R.id.textContainer;
+        public static int container = com.belvarex.musicdj.mixer2.sound.effect.R.id.container;
+        public static int soundCover = com.belvarex.musicdj.mixer2.sound.effect.R.id.soundCover;
+        public static int soundTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.soundTitle;
+        public static int statsDetail = com.belvarex.musicdj.mixer2.sound.effect.R.id.statsDetail;
+        public static int statsSubtitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.statsSubtitle;
+        public static int statsTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.statsTitle;
+        public static int statsValue = com.belvarex.musicdj.mixer2.sound.effect.R.id.statsValue;
+        public static int searchField = com.belvarex.musicdj.mixer2.sound.effect.R.id.searchField;
+        public static int clearIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.clearIcon;
+        public static int menuIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.menuIcon;
+        public static int searchIcon = com.belvarex.musicdj.mixer2.sound.effect.R.id.searchIcon;
+        public static int toolbar = com.belvarex.musicdj.mixer2.sound.effect.R.id.toolbar;
+        public static int valueText = com.belvarex.musicdj.mixer2.sound.effect.R.id.valueText;
     }
 
     /**
@@ -2573,6 +2623,19 @@ public final class AppResources {
         public static int adsShimmerNativeLarge = com.belvarex.musicdj.mixer2.sound.effect.R.layout.ads_shimmer_native_large;
         public static int shimmerNativeAd = com.belvarex.musicdj.mixer2.sound.effect.R.layout.shimmer_layout;
         public static int nativeAdContent = com.belvarex.musicdj.mixer2.sound.effect.R.layout.native_ad_layout;
+        public static int padLayout = com.belvarex.musicdj.mixer2.sound.effect.R.layout.pad_layout;
+        public static int settings = com.belvarex.musicdj.mixer2.sound.effect.R.layout.settings;
+        public static int playlist = com.belvarex.musicdj.mixer2.sound.effect.R.layout.playlist;
+        public static int recycler_panel_2 = com.belvarex.musicdj.mixer2.sound.effect.R.layout.recycler_panel_2;
+        public static int relativePanel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.relative_panel;
+        public static int rootConstraint = com.belvarex.musicdj.mixer2.sound.effect.R.layout.root_constraint;
+        public static int roundedCard2 = com.belvarex.musicdj.mixer2.sound.effect.R.layout.rounded_card2;
+        public static int shapeImageText = com.belvarex.musicdj.mixer2.sound.effect.R.layout.shape_image_text;
+        public static int soundCard = com.belvarex.musicdj.mixer2.sound.effect.R.layout.sound_card;
+        public static int stats_row = com.belvarex.musicdj.mixer2.sound.effect.R.layout.stats_row;
+        public static int tabPager = com.belvarex.musicdj.mixer2.sound.effect.R.layout.tab_pager;
+        public static int textRow = com.belvarex.musicdj.mixer2.sound.effect.R.layout.text_row;
+        public static int titleValueItem = com.belvarex.musicdj.mixer2.sound.effect.R.layout.title_value_item;
     }
 
     /**
