@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the animation layout: a RelativeLayout root holding one Lottie view.
  */
-public final class AnimationBinding implements b_2 {
+public final class AnimationBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class AnimationBinding implements b_2 {
         // Only one view is checked, so the error can only name the animation id.
         missingId: {
             id = ViewIds.animation;
-            LottieAnimationView animation = c_2.a(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the card layout: three images, a description container and two texts under a
  * RelativeLayout root.
  */
-public final class CardBinding implements b_2 {
+public final class CardBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -91,31 +91,31 @@ public final class CardBinding implements b_2 {
         int id;
         missingId: {
             id = ViewIds.bottom_right_icon;
-            ImageView bottomRightIcon = c_2.a(rootView, id);
+            ImageView bottomRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (bottomRightIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.center_icon;
-            ImageView centerIcon = c_2.a(rootView, id);
+            ImageView centerIcon = ViewBindings.findChildViewById(rootView, id);
             if (centerIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.img_cell;
-            ImageView imgCell = c_2.a(rootView, id);
+            ImageView imgCell = ViewBindings.findChildViewById(rootView, id);
             if (imgCell == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_description;
-            LinearLayout layoutDescription = c_2.a(rootView, id);
+            LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
             if (layoutDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_date;
-            TextView txtDate = c_2.a(rootView, id);
+            TextView txtDate = ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class CardBinding implements b_2 {
             // The txtTitle field is read from txt_card_title, not txt_title; RecyclerPanelBinding2
             // uses txt_title for its own title.
             id = ViewIds.txt_card_title;
-            TextView txtTitle = c_2.a(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

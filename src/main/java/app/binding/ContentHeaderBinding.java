@@ -50,7 +50,7 @@ extends LinearLaneBinding {
     }
 
     public ContentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (HeaderViewModel)bindings[1], (LinearLayout)bindings[3], (LinearLayout)bindings[7], (LinearLayout)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[5], (LinearLayout)bindings[6], (LinearLayout)bindings[8]);
+        super(bindingComponent, root, 1, (ItemTitleBinding)bindings[1], (LinearLayout)bindings[3], (LinearLayout)bindings[7], (LinearLayout)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[5], (LinearLayout)bindings[6], (LinearLayout)bindings[8]);
         // Ties the included binding to this one so it rebinds along with it.
         this.setContainedBinding(this.headerBinding);
         this.rootLayout = (LinearLayout)bindings[0];
@@ -98,13 +98,13 @@ extends LinearLaneBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeHeader((HeaderViewModel)object, fieldId);
+                return this.onChangeHeader((ItemTitleBinding)object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangeHeader(HeaderViewModel headerViewModel, int fieldId) {
+    public final boolean onChangeHeader(ItemTitleBinding header, int fieldId) {
         // fieldId 0 means any property changed. Other IDs return false, so no rebind happens.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,6 +122,6 @@ extends LinearLaneBinding {
             // meanwhile sets its bit again and gets its own pass.
             this.mDirtyFlags = 0L;
         }
-        this.headerBinding.v();
+        executeBindingsOn(this.headerBinding);
     }
 }

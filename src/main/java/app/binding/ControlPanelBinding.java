@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
@@ -17,7 +19,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
  * Binds the control panel layout. The root must be a RelativeLayout, and six of the eight views
  * come from id lookups.
  */
-public final class ControlPanelBinding implements u5.b_2 {
+public final class ControlPanelBinding implements ViewBinding {
 
     @NonNull
     public final ImageButton button;
@@ -84,25 +86,25 @@ public final class ControlPanelBinding implements u5.b_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.panelIcon;
-            ImageView icon = (ImageView) u5.c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.panelButton;
-            ImageButton button = (ImageButton) u5.c_2.a(rootView, id);
+            ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.panelBadge;
-            ImageView badge = (ImageView) u5.c_2.a(rootView, id);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.panelContainer;
-            LinearLayout container = (LinearLayout) u5.c_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -113,13 +115,13 @@ public final class ControlPanelBinding implements u5.b_2 {
             // The panel needs no lookup, so it can never be the id reported as missing. The error
             // can only name icon, button, badge, container, overlay or footer.
             id = AppResources.ViewIds.panelOverlay;
-            ImageView overlay = (ImageView) u5.c_2.a(rootView, id);
+            ImageView overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.panelFooter;
-            RelativeLayout footer = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

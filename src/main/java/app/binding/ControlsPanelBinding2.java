@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -233,21 +234,21 @@ public abstract class ControlsPanelBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ControlsPanelBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from androidx.databinding.n_2.i().
-        return inflateWithComponent(inflater, androidx.databinding.n_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ControlsPanelBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (ControlsPanelBinding2)ViewDataBinding.c0(inflater, AppResources.LayoutIds.U, null, false, bindingComponent);
+        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.U, null, false, bindingComponent);
     }
 
     @NonNull
     public static ControlsPanelBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload with the default component.
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -255,18 +256,18 @@ public abstract class ControlsPanelBinding2 extends ViewDataBinding {
     public static ControlsPanelBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every factory here uses layout id U, since the result is always cast to
         // ControlsPanelBinding2. A mismatched layout fails at this cast.
-        return (ControlsPanelBinding2)ViewDataBinding.c0(inflater, AppResources.LayoutIds.U, root, attachToRoot, bindingComponent);
+        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.U, root, attachToRoot, bindingComponent);
     }
 
     public static ControlsPanelBinding2 bind(@NonNull View view) {
-        // Uses the default component from androidx.databinding.n_2.i().
-        return bindWith(view, androidx.databinding.n_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ControlsPanelBinding2 bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast, while null
         // passes through.
-        return (ControlsPanelBinding2)r(bindingComponent, view, AppResources.LayoutIds.U);
+        return (ControlsPanelBinding2)bind(bindingComponent, view, AppResources.LayoutIds.U);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -16,7 +18,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.custom.CustomDrumsImage;
  * Binds the drum pad grid: one ConstraintLayout root, three RelativeLayout panels and twelve
  * CustomDrumsImage pads, all required.
  */
-public final class DrumPadsBinding implements u5.b_2 {
+public final class DrumPadsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -94,91 +96,91 @@ public final class DrumPadsBinding implements u5.b_2 {
             // The order is the top panel, pads 1 to 12, then the left and right panels. When
             // several views are absent, the earliest in this order is the one named.
             id = AppResources.ViewIds.drumTopPanel;
-            RelativeLayout topPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout topPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad1;
-            CustomDrumsImage pad1 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad1 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad1 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad2;
-            CustomDrumsImage pad2 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad2 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad2 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad3;
-            CustomDrumsImage pad3 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad3 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad3 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad4;
-            CustomDrumsImage pad4 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad4 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad4 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad5;
-            CustomDrumsImage pad5 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad5 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad5 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad6;
-            CustomDrumsImage pad6 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad6 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad6 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad7;
-            CustomDrumsImage pad7 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad7 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad7 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad8;
-            CustomDrumsImage pad8 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad8 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad8 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad9;
-            CustomDrumsImage pad9 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad9 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad9 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad10;
-            CustomDrumsImage pad10 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad10 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad10 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad11;
-            CustomDrumsImage pad11 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad11 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad11 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumPad12;
-            CustomDrumsImage pad12 = (CustomDrumsImage) u5.c_2.a(rootView, id);
+            CustomDrumsImage pad12 = (CustomDrumsImage) ViewBindings.findChildViewById(rootView, id);
             if (pad12 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumLeftPanel;
-            RelativeLayout leftPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout leftPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.drumRightPanel;
-            RelativeLayout rightPanel = (RelativeLayout) u5.c_2.a(rootView, id);
+            RelativeLayout rightPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightPanel == null) {
                 break missingId;
             }

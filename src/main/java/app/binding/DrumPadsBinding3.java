@@ -13,14 +13,14 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds;
 import com.belvarex.musicdj.mixer2.sound.effect.custom.CustomDrumsImage;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the drum_pads_3 layout. Every field is set once in the constructor, and none
  * may be null.
  */
-public final class DrumPadsBinding3 implements b_2 {
+public final class DrumPadsBinding3 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -130,79 +130,79 @@ public final class DrumPadsBinding3 implements b_2 {
         int id;
         missingId: {
             id = ViewIds.bottom_bar;
-            RelativeLayout bottomBar = c_2.a(rootView, id);
+            RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_10;
-            CustomDrumsImage drumPad10 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad10 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad10 == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_11;
-            CustomDrumsImage drumPad11 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad11 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad11 == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_12;
-            CustomDrumsImage drumPad12 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad12 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad12 == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_7;
-            CustomDrumsImage drumPad7 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad7 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad7 == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_8;
-            CustomDrumsImage drumPad8 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad8 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad8 == null) {
                 break missingId;
             }
 
             id = ViewIds.drum_pad_9;
-            CustomDrumsImage drumPad9 = c_2.a(rootView, id);
+            CustomDrumsImage drumPad9 = ViewBindings.findChildViewById(rootView, id);
             if (drumPad9 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_pad_1;
-            CustomDrumsImage topPad1 = c_2.a(rootView, id);
+            CustomDrumsImage topPad1 = ViewBindings.findChildViewById(rootView, id);
             if (topPad1 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_pad_2;
-            CustomDrumsImage topPad2 = c_2.a(rootView, id);
+            CustomDrumsImage topPad2 = ViewBindings.findChildViewById(rootView, id);
             if (topPad2 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_pad_3;
-            CustomDrumsImage topPad3 = c_2.a(rootView, id);
+            CustomDrumsImage topPad3 = ViewBindings.findChildViewById(rootView, id);
             if (topPad3 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_pad_4;
-            CustomDrumsImage topPad4 = c_2.a(rootView, id);
+            CustomDrumsImage topPad4 = ViewBindings.findChildViewById(rootView, id);
             if (topPad4 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_bar;
-            RelativeLayout topBar = c_2.a(rootView, id);
+            RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = ViewIds.pad_container;
-            RelativeLayout padContainer = c_2.a(rootView, id);
+            RelativeLayout padContainer = ViewBindings.findChildViewById(rootView, id);
             if (padContainer == null) {
                 break missingId;
             }

@@ -167,21 +167,21 @@ public class EffectPadsBinding extends ControlsPanelBinding2 {
         setRootTag(root);
         // Runs after every field is assigned, so the -1 from the field initializer is replaced by
         // 0x1 before the binding is used.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit ever set. No variables are stored and no fields are observed, so
-            // after u clears it nothing here sets it again.
+            // after executeBindings clears it nothing here sets it again.
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -204,7 +204,7 @@ public class EffectPadsBinding extends ControlsPanelBinding2 {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -79,14 +79,14 @@ public abstract class EqualizerBinding extends ViewDataBinding {
                                     boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while equalizerLayout resolves to this binding class. Any other
         // layout fails here with ClassCastException.
-        return (EqualizerBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.equalizerLayout, root,
+        return (EqualizerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.equalizerLayout, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EqualizerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (EqualizerBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.equalizerLayout, null,
+        return (EqualizerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.equalizerLayout, null,
                 false, component);
     }
 

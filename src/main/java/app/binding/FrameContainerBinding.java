@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a LinearLayout root and its one required FrameLayout child, found by id.
  */
-public final class FrameContainerBinding implements b_2 {
+public final class FrameContainerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
 
@@ -62,7 +62,7 @@ public final class FrameContainerBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.frame;
-      FrameLayout frame = c_2.a(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

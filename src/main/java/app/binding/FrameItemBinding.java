@@ -82,6 +82,6 @@ public abstract class FrameItemBinding extends ViewDataBinding {
     public static FrameItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the frameItem layout; the layout id decides how its
         // children are mapped.
-        return ViewDataBinding.bind(component, view, AppResources.LayoutIds.frameItem);
+        return (FrameItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.frameItem);
     }
 }

@@ -23,8 +23,9 @@ public class HeaderListBinding extends ListScreenBinding {
     @NonNull
     public final LinearLayout mboundView0;
     /**
-     * The -1 initializer runs after the superclass constructor returns. d0() at the end of the
-     * constructor then replaces it with 0x2, so b0 reports pending until u clears it.
+     * The -1 initializer runs after the superclass constructor returns. invalidateAll() at the end
+     * of the constructor then replaces it with 0x2, so hasPendingBindings reports pending until
+     * executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,22 +55,22 @@ public class HeaderListBinding extends ListScreenBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set here and bit 0x1 only by onHeaderChanged, so the two causes stay
             // distinguishable.
             mDirtyFlags = 0x2L;
         }
-        header.d0();
-        x0();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding has flags set or the included header reports pending
             // itself.
@@ -77,7 +78,7 @@ public class HeaderListBinding extends ListScreenBinding {
                 return true;
             }
         }
-        if (header.b0()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,12 +119,12 @@ public class HeaderListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before header.v() runs, so header changes raised during that
-            // call set bits that survive.
+            // Own flags are cleared before the header executes its bindings, so header changes
+            // raised during that call set bits that survive.
             mDirtyFlags = 0;
         }
-        header.v();
+        executeBindingsOn(header);
     }
 }

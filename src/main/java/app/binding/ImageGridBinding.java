@@ -43,7 +43,8 @@ public class ImageGridBinding extends MixerPanelBinding4 {
   @NonNull
   public final LinearLayout rootLayout7;
   /**
-   * All bits are set at construction; d0 narrows this to one bit and u clears it.
+   * All bits are set at construction; invalidateAll narrows this to one bit and executeBindings
+   * clears it.
    */
   public long dirtyFlags = -1L;
   public ImageGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,14 +70,14 @@ public class ImageGridBinding extends MixerPanelBinding4 {
         , (android.widget.ImageView) bindings[10]
         , (android.widget.LinearLayout) bindings[7]
         );
-    this.containerLayout.setTag(null);
+    this.panelLayout.setTag(null);
     this.rootLayout7 = (android.widget.LinearLayout) bindings[0];
     this.rootLayout7.setTag(null);
     setRootTag(root);
-    d0();
+    invalidateAll();
   }
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,11 +86,11 @@ public class ImageGridBinding extends MixerPanelBinding4 {
     return false;
   }
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    x0();
+    requestRebind();
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int type) {
@@ -100,7 +101,7 @@ public class ImageGridBinding extends MixerPanelBinding4 {
     return true;
   }
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

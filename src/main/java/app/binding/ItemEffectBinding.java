@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
  * Holds the two required children of the item effect layout; the root must be a LinearLayout.
  */
-public final class ItemEffectBinding implements u5.b_2 {
+public final class ItemEffectBinding implements ViewBinding {
 
     @NonNull
     public final ImageView icon;
@@ -67,13 +69,13 @@ public final class ItemEffectBinding implements u5.b_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.effectIcon;
-            ImageView icon = (ImageView) u5.c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.effectTitle;
-            TextView title = (TextView) u5.c_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item frame layout by direct view lookup, with no variables or rebinding.
  */
-public final class ItemFrameBinding implements b_2 {
+public final class ItemFrameBinding implements ViewBinding {
 
     // views
     @NonNull
@@ -50,7 +50,7 @@ public final class ItemFrameBinding implements b_2 {
         // A missing view breaks out of this block to the exception below.
         missingView: {
             resId = AppResources.ViewIds.itemFrameContainer;
-            FrameLayout frame = c_2.a(rootView, resId);
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, resId);
             if (frame == null) break missingView;
             // Throws ClassCastException if the layout root is not a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;

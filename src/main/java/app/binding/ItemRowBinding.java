@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item row's root and its eight children. Every field is non-null once bind returns.
  */
-public final class ItemRowBinding implements b_2 {
+public final class ItemRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -106,49 +106,49 @@ public final class ItemRowBinding implements b_2 {
         // fails on one at a time.
         missingId: {
             id = AppResources.ViewIds.itemDivider;
-            MaterialDivider divider = (MaterialDivider) c_2.a(rootView, id);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemIcon1;
-            ImageView icon1 = (ImageView) c_2.a(rootView, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemIcon2;
-            ImageView icon2 = (ImageView) c_2.a(rootView, id);
+            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemIcon3;
-            ImageView icon3 = (ImageView) c_2.a(rootView, id);
+            ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemContainer;
-            LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemInfoLayout;
-            RelativeLayout infoLayout = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemTitle;
-            TextView titleView = (TextView) c_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.itemSubtitle;
-            TextView subtitleView = (TextView) c_2.a(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -18,12 +19,12 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeaderViewModel header;
+    public final ItemTitleBinding header;
     @NonNull
     public final ListView list;
 
     public ListScreenBinding(Object bindingComponent, View root,
-                                int localFieldCount, HeaderViewModel header, ListView list) {
+                                int localFieldCount, ItemTitleBinding header, ListView list) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.list = list;
@@ -31,37 +32,37 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static ListScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        // The non-deprecated factories supply androidx.databinding.n_2.i() as the component. The
+        // The non-deprecated factories supply DataBindingUtil.getDefaultComponent() as the component. The
         // deprecated overloads take it from the caller.
-        return inflateWithComponent(inflater, androidx.databinding.n_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ListScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (ListScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.b, null, false, bindingComponent);
+        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.b, null, false, bindingComponent);
     }
 
     @NonNull
     public static ListScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ListScreenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListScreenBinding)ViewDataBinding.c0(inflater, AppResources.LayoutIds.b, root, attachToRoot, bindingComponent);
+        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.b, root, attachToRoot, bindingComponent);
     }
 
     public static ListScreenBinding bind(@NonNull View view) {
-        return bindWith(view, androidx.databinding.n_2.i());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ListScreenBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast. A returned binding of another type throws ClassCastException, while
         // null passes through the cast.
-        return (ListScreenBinding)r(bindingComponent, view, AppResources.LayoutIds.b);
+        return (ListScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.b);
     }
 }

@@ -83,7 +83,7 @@ public abstract class MixerPanelBinding4 extends ViewDataBinding {
      */
     @Deprecated
     public static MixerPanelBinding4 bindWithComponent(@NonNull View view2, @Nullable Object obj) {
-        return (MixerPanelBinding4) ViewDataBinding.bind(obj, view2, R.LayoutIds.mixer_panel);
+        return (MixerPanelBinding4) ViewDataBinding.bind(obj, view2, R.layout.mixer_panel);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class MixerPanelBinding4 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MixerPanelBinding4 inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MixerPanelBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.mixer_panel, viewGroup, z, obj);
+        return (MixerPanelBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mixer_panel, viewGroup, z, obj);
     }
 
     /**
@@ -111,6 +111,6 @@ public abstract class MixerPanelBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MixerPanelBinding4 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MixerPanelBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.mixer_panel, null, false, obj);
+        return (MixerPanelBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mixer_panel, null, false, obj);
     }
 }

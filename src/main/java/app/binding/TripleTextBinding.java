@@ -70,6 +70,6 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     @Deprecated
     public static TripleTextBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the tripleText layout.
-        return ViewDataBinding.bind(component, view, AppResources.LayoutIds.tripleText);
+        return (TripleTextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.tripleText);
     }
 }
