@@ -2611,6 +2611,14 @@ public final class AppResources {
         public static int action_icon = com.belvarex.musicdj.mixer2.sound.effect.R.id.action_icon;
         public static int label_text = com.belvarex.musicdj.mixer2.sound.effect.R.id.label_text;
         public static int icon_view = com.belvarex.musicdj.mixer2.sound.effect.R.id.icon_view;
+        public static int toolbarTitle = com.belvarex.musicdj.mixer2.sound.effect.R.id.toolbar_title;
+        public static int toolbarText = com.belvarex.musicdj.mixer2.sound.effect.R.id.toolbar_text;
+        public static int toolbarLayout = com.belvarex.musicdj.mixer2.sound.effect.R.id.toolbar_layout;
+        public static int toolbarFrame = com.belvarex.musicdj.mixer2.sound.effect.R.id.toolbar_frame;
+        public static int transportContent = com.belvarex.musicdj.mixer2.sound.effect.R.id.transportContent;
+        public static int transportFirstPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.transportFirstPanel;
+        public static int transportSecondPanel = com.belvarex.musicdj.mixer2.sound.effect.R.id.transportSecondPanel;
+        public static int transportFooter = com.belvarex.musicdj.mixer2.sound.effect.R.id.transportFooter;
     }
 
     /**
@@ -2809,6 +2817,7 @@ public final class AppResources {
         public static int itemFrame = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_frame;
         public static int item_row = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_row;
         public static int list_item = com.belvarex.musicdj.mixer2.sound.effect.R.layout.list_item;
+        public static int transportPanel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.transport_panel;
     }
 
     /**
