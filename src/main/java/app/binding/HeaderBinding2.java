@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
@@ -48,8 +49,8 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from androidx.databinding.n_2.i().
-        return inflateWithComponent(inflater, androidx.databinding.n_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,31 +59,31 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false. All factories here must use layout n0 because
         // the result is cast to HeaderBinding2.
-        return (HeaderBinding2) ViewDataBinding.c0(inflater, AppResources.LayoutIds.n0, null, false,
+        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.n0, null, false,
                 bindingComponent);
     }
 
     @NonNull
     public static HeaderBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static HeaderBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HeaderBinding2) ViewDataBinding.c0(inflater, AppResources.LayoutIds.n0, root, attachToRoot,
+        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.n0, root, attachToRoot,
                 bindingComponent);
     }
 
     public static HeaderBinding2 bind(@NonNull View view) {
-        return bindWith(view, androidx.databinding.n_2.i());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HeaderBinding2 bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast.
-        return (HeaderBinding2) r(bindingComponent, view, AppResources.LayoutIds.n0);
+        return (HeaderBinding2) bind(bindingComponent, view, AppResources.LayoutIds.n0);
     }
 }

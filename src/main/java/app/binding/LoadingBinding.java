@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.LayoutIds;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading layout: a ProgressBar and a title text under a LinearLayout root.
  */
-public final class LoadingBinding implements b_2 {
+public final class LoadingBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class LoadingBinding implements b_2 {
         int id;
         missingId: {
             id = ViewIds.progress_bar;
-            ProgressBar progressBar = c_2.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.title_text;
-            TextView titleText = c_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

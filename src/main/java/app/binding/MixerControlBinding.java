@@ -47,7 +47,7 @@ public class MixerControlBinding extends MixerControlsBinding2 {
 
     /**
      * -1 has every bit set, so a binding counts as dirty from creation. The constructor then
-     * narrows this to 0x1 through d0().
+     * narrows this to 0x1 through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -69,19 +69,19 @@ public class MixerControlBinding extends MixerControlsBinding2 {
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
-     * Marks the single flag bit 0x1 under the lock, then calls x0(). The constructor ends with
-     * this call.
+     * Marks the single flag bit 0x1 under the lock, then calls requestRebind(). The constructor
+     * ends with this call.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MixerControlBinding extends MixerControlsBinding2 {
      * every write.
      */
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,10 +113,11 @@ public class MixerControlBinding extends MixerControlsBinding2 {
     }
 
     /**
-     * Clears every flag bit, so b0() returns false until d0() runs again.
+     * Clears every flag bit, so hasPendingBindings() returns false until invalidateAll() runs
+     * again.
      */
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -105,7 +105,7 @@ public class MixerScreenBinding extends ScreenBinding {
         // Slot 3 can be empty. In that case mboundView3 stays null instead of holding a shimmer
         // binding.
         this.mboundView3 = shimmerView != null ? NativeAdShimmerBinding.bind((View) shimmerView) : null;
-        this.contentContainer.setTag(null);
+        this.frameContainer.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass is scheduled.
         invalidateAll();

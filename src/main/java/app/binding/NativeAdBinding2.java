@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -19,7 +21,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
  * View binding for a native ad layout. bind casts the root to NativeAdView, so a layout with any
  * other root type throws ClassCastException.
  */
-public final class NativeAdBinding2 implements u5.b_2 {
+public final class NativeAdBinding2 implements ViewBinding {
 
     @NonNull
     public final NativeAdView rootView;
@@ -101,25 +103,25 @@ public final class NativeAdBinding2 implements u5.b_2 {
         // it still holds that view's id for the exception. Lookups run in a fixed order, so only
         // the first absent view is reported.
         int viewId = AppResources.ViewIds.d;
-        TextView title = u5.c_2.a(rootView, viewId);
+        TextView title = ViewBindings.findChildViewById(rootView, viewId);
         if (title != null) {
             viewId = AppResources.ViewIds.e;
-            ImageView icon = u5.c_2.a(rootView, viewId);
+            ImageView icon = ViewBindings.findChildViewById(rootView, viewId);
             if (icon != null) {
                 viewId = AppResources.ViewIds.f;
-                TextView body = u5.c_2.a(rootView, viewId);
+                TextView body = ViewBindings.findChildViewById(rootView, viewId);
                 if (body != null) {
                     viewId = AppResources.ViewIds.g;
-                    Button cta = u5.c_2.a(rootView, viewId);
+                    Button cta = ViewBindings.findChildViewById(rootView, viewId);
                     if (cta != null) {
                         viewId = AppResources.ViewIds.i;
-                        TextView advertiser = u5.c_2.a(rootView, viewId);
+                        TextView advertiser = ViewBindings.findChildViewById(rootView, viewId);
                         if (advertiser != null) {
                             viewId = AppResources.ViewIds.j;
-                            MediaView adMedia = u5.c_2.a(rootView, viewId);
+                            MediaView adMedia = ViewBindings.findChildViewById(rootView, viewId);
                             if (adMedia != null) {
                                 viewId = AppResources.ViewIds.k;
-                                RelativeLayout adView = u5.c_2.a(rootView, viewId);
+                                RelativeLayout adView = ViewBindings.findChildViewById(rootView, viewId);
                                 if (adView != null) {
                                     return new NativeAdBinding2(
                                             (NativeAdView) rootView, title, icon, body, cta, advertiser, adMedia, adView);

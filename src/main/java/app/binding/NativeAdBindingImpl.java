@@ -47,27 +47,28 @@ public class NativeAdBindingImpl extends NativeAdBinding6 {
             );
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // Sets the dirty flag to 1 during construction, so b0 returns true until u resets it to 0.
-        d0();
+        // Sets the dirty flag to 1 during construction, so hasPendingBindings returns true until
+        // executeBindings resets it to 0.
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 
-public final class NativeAdButtonBinding implements RootBinding {
+public final class NativeAdButtonBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
     @NonNull
@@ -52,26 +52,26 @@ public final class NativeAdButtonBinding implements RootBinding {
 
     @NonNull
     public static NativeAdButtonBinding bind(@NonNull View view2) {
-        int viewId = R.ViewIds.ad_advertiser;
-        TextView textView = (TextView) ChildViews.findChildViewById(view2, viewId);
+        int viewId = R.id.ad_advertiser;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view2, viewId);
         if (textView != null) {
-            viewId = R.ViewIds.ad_app_icon;
-            ImageView imageView = (ImageView) ChildViews.findChildViewById(view2, viewId);
+            viewId = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, viewId);
             if (imageView != null) {
-                viewId = R.ViewIds.ad_body;
-                TextView textView2 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                viewId = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                 if (textView2 != null) {
-                    viewId = R.ViewIds.ad_call_to_action;
-                    Button button = (Button) ChildViews.findChildViewById(view2, viewId);
+                    viewId = R.id.ad_call_to_action;
+                    Button button = (Button) ViewBindings.findChildViewById(view2, viewId);
                     if (button != null) {
-                        viewId = R.ViewIds.ad_headline;
-                        TextView textView3 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                        viewId = R.id.ad_headline;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                         if (textView3 != null) {
-                            viewId = R.ViewIds.ad_media;
-                            MediaView mediaView = (MediaView) ChildViews.findChildViewById(view2, viewId);
+                            viewId = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view2, viewId);
                             if (mediaView != null) {
-                                viewId = R.ViewIds.ad_content;
-                                RelativeLayout relativeLayout = (RelativeLayout) ChildViews.findChildViewById(view2, viewId);
+                                viewId = R.id.ad_content;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view2, viewId);
                                 if (relativeLayout != null) {
                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view2;
                                     return new NativeAdButtonBinding(shimmerFrameLayout, textView, imageView, textView2, button, textView3, mediaView, relativeLayout, shimmerFrameLayout);
@@ -92,7 +92,7 @@ public final class NativeAdButtonBinding implements RootBinding {
 
     @NonNull
     public static NativeAdButtonBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.LayoutIds.native_ad_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.native_ad_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the native_ad_list layout. Its view set matches the linear variant, and bind
  * sets every field once, never null.
  */
-public final class NativeAdListBinding implements b_2 {
+public final class NativeAdListBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 
@@ -94,50 +94,50 @@ public final class NativeAdListBinding implements b_2 {
     missingId: {
       id = R.id.adAttribution;
       // Lookups run in this fixed order, so the error reports the first absent view in this list.
-      TextView adAttribution = (TextView) c_2.a(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.vNativeAdIcon;
-      ImageView vNativeAdIcon = (ImageView) c_2.a(rootView, id);
+      ImageView vNativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vNativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) c_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      Button cta = (Button) c_2.a(rootView, id);
+      Button cta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       // The title field reads the adTitle id, so a rename must touch both.
       id = R.id.adTitle;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.mediaView;
-      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ratingText;
-      TextView ratingText = (TextView) c_2.a(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belvarex.musicdj.mixer2.sound.effect.R;
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for native_ad_relative. It matches the linear variant, but the call-to-action is an
  * AppCompatButton, the container is a RelativeLayout, and there is no rating text.
  */
-public final class NativeAdRelativeBinding implements b_2 {
+public final class NativeAdRelativeBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 
@@ -91,44 +91,44 @@ public final class NativeAdRelativeBinding implements b_2 {
       id = R.id.adAttribution;
       // The lookup order is fixed, so when several views are absent the error names the earliest
       // one here.
-      TextView adAttribution = (TextView) c_2.a(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.vNativeAdIcon;
-      ImageView vNativeAdIcon = (ImageView) c_2.a(rootView, id);
+      ImageView vNativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vNativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) c_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatButton cta = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       // The title field reads the adTitle id, and both names must change together.
       id = R.id.adTitle;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.mediaView;
-      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      RelativeLayout adLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -22,7 +22,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.R;
  * Holds typed references to the views of the native_ad_shimmer layout, found once in bind so
  * callers never search the tree again.
  */
-public final class NativeAdShimmerBinding implements RootBinding {
+public final class NativeAdShimmerBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
     @NonNull
@@ -64,26 +64,26 @@ public final class NativeAdShimmerBinding implements RootBinding {
      */
     @NonNull
     public static NativeAdShimmerBinding bind(@NonNull View view2) {
-        int viewId = R.ViewIds.ad_advertiser;
-        TextView textView = (TextView) ChildViews.findChildViewById(view2, viewId);
+        int viewId = R.id.ad_advertiser;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view2, viewId);
         if (textView != null) {
-            viewId = R.ViewIds.ad_app_icon;
-            ImageView imageView = (ImageView) ChildViews.findChildViewById(view2, viewId);
+            viewId = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, viewId);
             if (imageView != null) {
-                viewId = R.ViewIds.ad_body;
-                TextView textView2 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                viewId = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                 if (textView2 != null) {
-                    viewId = R.ViewIds.ad_call_to_action;
-                    AppCompatButton appCompatButton = (AppCompatButton) ChildViews.findChildViewById(view2, viewId);
+                    viewId = R.id.ad_call_to_action;
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view2, viewId);
                     if (appCompatButton != null) {
-                        viewId = R.ViewIds.ad_headline;
-                        TextView textView3 = (TextView) ChildViews.findChildViewById(view2, viewId);
+                        viewId = R.id.ad_headline;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, viewId);
                         if (textView3 != null) {
-                            viewId = R.ViewIds.ad_media;
-                            MediaView mediaView = (MediaView) ChildViews.findChildViewById(view2, viewId);
+                            viewId = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view2, viewId);
                             if (mediaView != null) {
-                                viewId = R.ViewIds.ad_content;
-                                RelativeLayout relativeLayout = (RelativeLayout) ChildViews.findChildViewById(view2, viewId);
+                                viewId = R.id.ad_content;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view2, viewId);
                                 if (relativeLayout != null) {
                                     // The root is not searched by id. It must itself be a
                                     // ShimmerFrameLayout, or this cast throws ClassCastException.
@@ -111,7 +111,7 @@ public final class NativeAdShimmerBinding implements RootBinding {
      */
     @NonNull
     public static NativeAdShimmerBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.LayoutIds.native_ad_shimmer, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.native_ad_shimmer, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
-import u5.b_2;
-import u5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a NativeAdView root and the seven child views the ad layout needs, all required.
  */
-public final class NativeAdViewBinding implements b_2 {
+public final class NativeAdViewBinding implements ViewBinding {
 
   @NonNull
   public final NativeAdView rootView;
@@ -92,43 +92,43 @@ public final class NativeAdViewBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.headline;
-      TextView headlineView = c_2.a(rootView, id);
+      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon;
-      ImageView iconView = c_2.a(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.body;
-      TextView bodyView = c_2.a(rootView, id);
+      TextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.callToAction;
-      Button callToActionView = c_2.a(rootView, id);
+      Button callToActionView = ViewBindings.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.advertiser;
-      TextView advertiserView = c_2.a(rootView, id);
+      TextView advertiserView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.mediaView;
-      MediaView mediaView = c_2.a(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.adLayout;
-      RelativeLayout container = c_2.a(rootView, id);
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public class OnboardingAdBinding extends HeaderBinding2 {
         // Registers the included binding as a child, so it is rebound together with this one.
         setContainedBinding(headerBar);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

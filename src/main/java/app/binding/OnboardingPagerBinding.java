@@ -67,7 +67,7 @@ public class OnboardingPagerBinding extends PagerBinding {
         // through the superclass field shimmer.
         setContainedBinding(this.shimmer);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
@@ -77,25 +77,25 @@ public class OnboardingPagerBinding extends PagerBinding {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // d0() sets 0x2, not 0x1. Bit 0x1 is set only by onShimmerChanged, so the two sources
-            // of dirtiness stay apart.
+            // invalidateAll() sets 0x2, not 0x1. Bit 0x1 is set only by onShimmerChanged, so the
+            // two sources of dirtiness stay apart.
             mDirtyFlags = 0x2L;
         }
-        shimmer.d0();
-        x0();
+        shimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the shimmer include also makes this binding dirty.
-        if (shimmer.b0()) {
+        if (shimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,8 +121,8 @@ public class OnboardingPagerBinding extends PagerBinding {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // OR keeps any bit already set. For example, 0x2 left by d0() becomes 0x3
-                    // after a shimmer change.
+                    // OR keeps any bit already set. For example, 0x2 left by invalidateAll()
+                    // becomes 0x3 after a shimmer change.
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -132,11 +132,11 @@ public class OnboardingPagerBinding extends PagerBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before v() is called on the include.
-        shimmer.v();
+        // Own flags are cleared before the include executes its bindings.
+        executeBindingsOn(shimmer);
     }
 }
