@@ -2893,6 +2893,7 @@ public final class AppResources {
         public static int item_row = com.belvarex.musicdj.mixer2.sound.effect.R.layout.item_row;
         public static int list_item = com.belvarex.musicdj.mixer2.sound.effect.R.layout.list_item;
         public static int transportPanel = com.belvarex.musicdj.mixer2.sound.effect.R.layout.transport_panel;
+        public static int recyclerScreen = com.belvarex.musicdj.mixer2.sound.effect.R.layout.recycler_screen;
     }
 
     /**
