@@ -47,6 +47,7 @@ public class DjMixerTest {
 
     @Before
     public void setUp() {
+        Taps.forgetEarlierTaps();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 

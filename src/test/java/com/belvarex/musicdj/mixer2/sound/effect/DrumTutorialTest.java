@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -38,16 +37,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DrumTutorialTest {
 
-    private static int runs;
-
     @Before
     public void setUp() {
         // Any sample "plays" for 100 ms; an asset is known by its place in the package.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
-        // The test clock starts anew in each test, but the debounced click keeps the last click time
-        // of the tests before: start each test later than all of them.
-        ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
+        Taps.forgetEarlierTaps();
     }
 
     private static DataSource sample(String name) throws Exception {

@@ -27,12 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -88,8 +86,7 @@ public class MultiDrumsTest {
 
     /** Taps as a user does: the screens ignore a tap that follows another within half a second. */
     private static void tap(Activity screen, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(id).performClick();
+        Taps.tap(screen.findViewById(id));
     }
 
     /** The screen's players that match. */

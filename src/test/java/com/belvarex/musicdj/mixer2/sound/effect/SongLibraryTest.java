@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +138,7 @@ public class SongLibraryTest {
 
     @Before
     public void setUp() {
+        Taps.forgetEarlierTaps();
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         long alpha = song("Alpha", "Ann", 1, "First", 10);
         song("Beta", "Ben", 2, "Second", 20);
@@ -339,7 +339,7 @@ public class SongLibraryTest {
         SelectSongActivity select = start(SelectSongActivity.class, new Intent());
         RecyclerView list = select.findViewById(R.id.recyclerView);
         assertEquals(List.of("Alpha", "Beta", "Gamma"), rows(list, R.id.title));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the rows' shared tap debounce
+        Taps.forgetEarlierTaps();
         tapRow(list, 2, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals("/music/Gamma.mp3", shadowOf(select).getResultIntent().getStringExtra("song_uri"));

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
+import com.belvarex.musicdj.mixer2.sound.effect.Taps;
 import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity;
 import com.jm.tools.djmixer.beat_maker.screen.fragment.MoreSoundsPadFragment;
@@ -37,6 +38,7 @@ public class BeatMakerTest {
 
     @Before
     public void openBeatMaker() {
+        Taps.forgetEarlierTaps();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         screen = Robolectric.buildActivity(CreateLoopPadActivity.class).setup().get();
         wait(2500);
