@@ -92,7 +92,7 @@ public class SettingInAppActivity extends AppCompatActivity {
         try{
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             String sAux = "\nLet me recommend you this application\n\n";
             sAux = sAux + "https://play.google.com/store/apps/details?id=com.belvarex.musicdj.mixer2.sound.effect" + "\n\n";
             i.putExtra(Intent.EXTRA_TEXT, sAux);

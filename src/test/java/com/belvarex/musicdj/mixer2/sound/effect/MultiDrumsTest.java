@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiAcousticDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiElectricDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiHipHopDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiKickDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiPartyDrumsActivity;
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** The five multi-drum kits: pads play their samples; a song from the library plays along; back releases the players. */
+/** The five multi-drum kits: pads play their samples; a song picked in the song list plays along; back releases the players. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiDrumsTest {
 
@@ -124,7 +129,13 @@ public class MultiDrumsTest {
     }
 
     @Test
-    public void aSongPickedInTheLibraryPlaysPausesAndTheLoadButtonStopsIt() throws Exception {
+    public void aSongPickedInTheSongListPlaysPausesAndTheLoadButtonStopsIt() throws Exception {
+        Robolectric.setupContentProvider(SongLibraryTest.FakeMediaProvider.class, "media");
+        ContentValues beat = new ContentValues();
+        beat.put("title", "Beat");
+        beat.put("_data", "/music/Beat.mp3");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, beat);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         for (Kit kit : KITS) {
             Activity screen = Robolectric.buildActivity(kit.screen).setup().get();
             tap(screen, kit.play);
@@ -132,9 +143,13 @@ public class MultiDrumsTest {
 
             tap(screen, kit.load);
             Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
-            assertEquals(BeldaVexActivity.class.getName(), open.getComponent().getClassName());
-            shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().putExtra("selected_music_path", "/music/Beat.mp3")
-                    .putExtra("selected_music_name", "Beat").putExtra("selected_music_album", "content://media/external/audio/albumart/1"));
+            assertEquals(SelectSongActivity.class.getName(), open.getComponent().getClassName());
+            SelectSongActivity picker = Robolectric.buildActivity(SelectSongActivity.class, open).setup().get();
+            RecyclerView list = picker.findViewById(R.id.recyclerView);
+            list.measure(0, 0);
+            list.layout(0, 0, 720, 1280);
+            Taps.tap(list.getChildAt(0));
+            shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             shadowOf(Looper.getMainLooper()).idle();
             List<MediaPlayer> song = players(screen, p -> DataSource.toDataSource("/music/Beat.mp3").equals(p.getDataSource()));
             String name = kit.screen.getSimpleName();

@@ -44,6 +44,7 @@ public class SettingsTest {
         settings.findViewById(R.id.ln_share_app).performClick();
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(settings.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + settings.getPackageName()));
 
         settings.findViewById(R.id.ln_update).performClick();

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity
 
 import app.binding.MixerPanelBinding
 import app.ext.setDebouncedClickListener
@@ -127,7 +127,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 matches the startActivityForResult call in onLoadSongClick.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSong(data?.getStringExtra("selected_music_path"))
+            loadSong(data?.getStringExtra("song_uri"))
         }
     }
 
@@ -414,7 +414,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
             1 -> if (songPlayer.isPlaying) {
                 stopSong()
             } else {
-                val intent = Intent(this, BeldaVexActivity::class.java)
+                val intent = Intent(this, SelectSongActivity::class.java)
                 startActivityForResult(intent, 0)
             }
         }

@@ -14,7 +14,7 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppGlobals
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity
 import app.binding.ControlsPanelBinding
 import app.ext.setDebouncedClickListener
 import app.ext.setGone
@@ -325,7 +325,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
             }
             // Request code 0 must match the check in onActivityResult.
             startActivityForResult(
-                Intent(this, BeldaVexActivity::class.java), 0
+                Intent(this, SelectSongActivity::class.java), 0
             )
         }
     }
@@ -388,7 +388,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSong(data?.getStringExtra("selected_music_path"))
+            loadSong(data?.getStringExtra("song_uri"))
         }
         // This runs whatever the result, so the banner timer cancelled before opening the picker
         // restarts even when no song was chosen.

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity
 import app.binding.MixerControlsBinding
 import app.ext.setDebouncedClickListener
 import app.ext.setGone
@@ -218,7 +218,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 matches the one passed to startActivityForResult in handleSongOption.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            loadSongFromUri(data?.getStringExtra("selected_music_path"))
+            loadSongFromUri(data?.getStringExtra("song_uri"))
             startAdAndIdleTimer()
         }
     }
@@ -465,7 +465,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
                     idleTimer.cancel()
                 }
                 startActivityForResult(
-                    Intent(this, BeldaVexActivity::class.java),
+                    Intent(this, SelectSongActivity::class.java),
                     0
                 )
             }

@@ -16,13 +16,13 @@ import com.belvarex.musicdj.mixer2.sound.effect.AppResources.Raw
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources.ViewIds
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity
 import adloader.AdLoader
 import adcallback.AdCallback
 
 /**
  * Drum pad screen with sixteen kick sounds, where pad n plays Raw.kick_n, plus one shared player
- * for a song picked from BeldaVexActivity.
+ * for a song picked from SelectSongActivity.
  */
 class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClickListener {
 
@@ -225,9 +225,9 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 0 is the one handleSongPickerAction passes when opening
-        // BeldaVexActivity.
+        // SelectSongActivity.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            playSong(data?.getStringExtra("selected_music_path"))
+            playSong(data?.getStringExtra("song_uri"))
         }
     }
 
@@ -370,7 +370,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
                 if (player.isPlaying) {
                     stopPlayback()
                 } else {
-                    val intent = Intent(this, BeldaVexActivity::class.java)
+                    val intent = Intent(this, SelectSongActivity::class.java)
                     startActivityForResult(intent, 0)
                 }
             }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.musicdj.mixer2.sound.effect.R
 import com.belvarex.musicdj.mixer2.sound.effect.RemoteConfigManager
 import com.belvarex.musicdj.mixer2.sound.effect.bases.BaseActivity
-import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.screen.select_songs.BeldaVexActivity
+import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.select_songs.SelectSongActivity
 import app.ext.setGone
 import app.ext.setVisible
 
@@ -125,7 +125,7 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
                 startActivityForResult(
                     Intent(
                         this@MultiPartyDrumsActivity,
-                        BeldaVexActivity::class.java
+                        SelectSongActivity::class.java
                     ), 0
                 )
             }
@@ -264,7 +264,7 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
         if (i != 0 || i2 != RESULT_OK) {
             return
         }
-        loadSong(intent?.getStringExtra("selected_music_path"))
+        loadSong(intent?.getStringExtra("song_uri"))
         startAdCycle()
     }
 

@@ -25,7 +25,7 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
     override fun setupViews() {
         val adapter = EffectListAdapter { item ->
             val resultIntent = Intent()
-            // The chosen path goes back under "song_uri".
+            // The caller reads the chosen path back under "song_uri".
             resultIntent.putExtra("song_uri", item.path)
             setResult(RESULT_OK, resultIntent)
             Toast.makeText(this, "Song is Loaded,Please Press a Play Button", Toast.LENGTH_SHORT).show()
