@@ -36,7 +36,8 @@ import java.util.Deque;
  * The start command (README): launches the manifest's launcher activity and follows each screen
  * that it opens, taking the steps of -Dapp.steps as a user would, comma separated:
  * click:ID (or click:ID@N, the N-th view with that id, from 0; a tap goes to the nearest clickable view
- * around it), text:ID=TEXT, back, wait:MS, allow or deny (the permissions asked for), shot:NAME.
+ * around it), row:N (taps row N, from 0, of the list in the dialog that shows), text:ID=TEXT, back,
+ * wait:MS, allow or deny (the permissions asked for), shot:NAME.
  * For each screen it writes a PNG and a view-tree dump to target/app-run (a dialog that shows is
  * what is saved, tapped and sent Back).
  * Not a test: surefire's default includes skip it; run it with -Dtest=AppRunner.
@@ -85,6 +86,11 @@ public class AppRunner {
                 View view = find(activity, step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
+            } else if (step.startsWith("row:")) {
+                android.widget.ListView list = dialog() == null ? null : listIn(dialog().getWindow().getDecorView());
+                if (list == null) throw new IllegalArgumentException("no dialog list on " + activity.getClass().getSimpleName());
+                int row = Integer.parseInt(step.substring(4));
+                list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, list.getItemIdAtPosition(row));
             } else if (step.startsWith("text:")) {
                 String[] parts = step.substring(5).split("=", 2);
                 ((TextView) find(activity, parts[0])).setText(parts[1]);
@@ -189,6 +195,15 @@ public class AppRunner {
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         if (id == 0 || found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
         return found.get(index);
+    }
+
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     private void collect(View view, int id, java.util.List<View> found) {

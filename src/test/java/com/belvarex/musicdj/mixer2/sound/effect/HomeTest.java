@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.choose_drum_pad.ChooseDrumPadActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.dj_mixer.MixerMusicActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.learn_drumpad.ListLearnDrumPadActivity;
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home's entries, and "Play or learn drums" → free play or lessons. */
+/** The home's entries (its beat maker kits: BeatMakerTest), and "Play or learn drums" → free play or lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -38,9 +37,8 @@ public class HomeTest {
     }
 
     @Test
-    public void homeOpensTheDjMixerAndTheBeatMaker() {
+    public void homeOpensTheDjMixer() {
         openFromHome(R.id.ln_dj_mixer, MixerMusicActivity.class);
-        openFromHome(R.id.ln_beat_maker, CreateLoopPadActivity.class);
     }
 
     @Test

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.belvarex.musicdj.mixer2.sound.effect.R;
 import com.belvarex.musicdj.mixer2.sound.effect.Taps;
@@ -19,22 +22,34 @@ import com.belvarex.musicdj.mixer2.sound.effect.beat_maker.screen.CreateLoopPadA
 import com.belvarex.musicdj.mixer2.sound.effect.my_music.MyMusicActivity;
 import com.jm.tools.djmixer.beat_maker.screen.fragment.MoreSoundsPadFragment;
 import com.jm.tools.djmixer.beat_maker.screen.fragment.MusicLoopFragment;
+import com.jm.tools.djmixer.main_activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import wj.PlaybackState;
 
 import java.time.Duration;
 
-/** The beat maker: loop pads, the mixer's sliders, recording and the stop button. */
+/** The beat maker: its kits, loop pads, the mixer's sliders, recording and the stop button. */
 @RunWith(RobolectricTestRunner.class)
 public class BeatMakerTest {
+    private final int kit = PlaybackState.bankIndex;
     private CreateLoopPadActivity screen;
+
+    @After
+    public void restoreTheKit() {
+        PlaybackState.bankIndex = kit;
+    }
 
     @Before
     public void openBeatMaker() {
@@ -59,6 +74,37 @@ public class BeatMakerTest {
 
     private static boolean playing(MediaPlayer player) {
         return player != null && player.isPlaying();
+    }
+
+    @Test
+    public void theKitPickedAtHomeShowsItsOwnPanelMixLabelsAndLoops() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.ln_beat_maker));
+        AlertDialog kits = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Kit 2", kits.getListView().getItemAtPosition(1));
+        kits.getListView().performItemClick(null, 1, 1);
+        screen = Robolectric.buildActivity(CreateLoopPadActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        wait(2500);
+
+        int[] panels = {R.id.l_feature1, R.id.l_feature2, R.id.l_feature3, R.id.l_feature4, R.id.l_feature5,
+                R.id.l_feature6, R.id.l_feature7, R.id.l_feature8, R.id.l_feature9, R.id.l_feature10};
+        for (int panel : panels) {
+            assertEquals(panel == R.id.l_feature2 ? View.VISIBLE : View.INVISIBLE, screen.findViewById(panel).getVisibility());
+        }
+        tap(R.id.linearLayoutId12);
+        String labels = "";
+        for (int label : new int[] {R.id.txt_seek1, R.id.txt_seek2, R.id.txt_seek3, R.id.txt_seek4, R.id.txt_seek5}) {
+            labels += ((TextView) screen.findViewById(label)).getText() + " ";
+        }
+        assertEquals("Drum Syn Pluck Vocal FX ", labels);
+
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        tap(R.id.l_f2_loop6);
+        assertTrue(playing(loops().bassPlayer));
+        try (AssetFileDescriptor loop = screen.getAssets().openFd("MyLoopMusic/r_loop26.mp3")) {
+            assertEquals(DataSource.toDataSource(loop.getFileDescriptor(), loop.getStartOffset(), loop.getLength()),
+                    shadowOf(loops().bassPlayer).getDataSource());
+        }
     }
 
     @Test
