@@ -3,14 +3,28 @@ package com.belvarex.musicdj.mixer2.sound.effect;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,27 +37,49 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.BufferedOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mediastore.MediaStoreProvider;
 
 /**
  * The start command (README): launches the manifest's launcher activity and follows each screen
  * that it opens, taking the steps of -Dapp.steps as a user would, comma separated:
  * click:ID (or click:ID@N, the N-th view with that id, from 0; a tap goes to the nearest clickable view
- * around it), text:ID=TEXT, back, wait:MS, allow or deny (the permissions asked for), shot:NAME.
+ * around it), touch:ID (a press and a release), tab:ID=N, seek:ID=N, text:ID=TEXT, back, wait:MS,
+ * allow or deny (the permissions asked for), shot:NAME.
  * For each screen it writes a PNG and a view-tree dump to target/app-run (a dialog that shows is
- * what is saved, tapped and sent Back).
+ * what is saved, tapped and sent Back); a toast that shows is printed.
+ * The phone: its external storage is mounted; -Dapp.songs="Title/Artist/Album/Genre;..." are its songs (in
+ * the media store, each a file in Music/), -Dapp.files="path;..." its own audio files; its recorder writes
+ * what it records (a tone as long as the recording).
  * Not a test: surefire's default includes skip it; run it with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppRunner.TaskShadow.class, LessonsTest.AssetSoundPool.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppRunner.TaskShadow.class, LessonsTest.AssetSoundPool.class,
+        AppRunner.RecorderShadow.class, AppRunner.RetrieverShadow.class})
 public class AppRunner {
     /** Notes finishAffinity, which closes the whole task; Robolectric finishes only the one activity. */
     @Implements(Activity.class)
@@ -58,6 +94,105 @@ public class AppRunner {
         }
     }
 
+    /** The phone's recorder: once stopped, the file named with setOutputFile holds a tone as long as the recording. */
+    @Implements(MediaRecorder.class)
+    public static class RecorderShadow extends ShadowMediaRecorder {
+        private long started;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                sound(new File(getOutputPath()), SystemClock.uptimeMillis() - started);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The phone's metadata reader: a sound lasts as long as the player plays it. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class RetrieverShadow extends ShadowMediaMetadataRetriever {
+        private DataSource source;
+
+        @Implementation
+        @Override
+        protected void setDataSource(FileDescriptor fd, long offset, long length) {
+            super.setDataSource(fd, offset, length);
+            source = DataSource.toDataSource(fd, offset, length);
+        }
+
+        @Implementation
+        @Override
+        protected String extractMetadata(int key) {
+            String value = super.extractMetadata(key);
+            if (value != null || key != MediaMetadataRetriever.METADATA_KEY_DURATION || source == null) return value;
+            return String.valueOf(ShadowMediaPlayer.getMediaInfo(source).duration);
+        }
+    }
+
+    /** How long a song or a file of the phone lasts. */
+    private static final int SONG_MS = 30000;
+
+    /** Writes a tone of that length (a WAV file, 8 kHz, 8 bits, as the app's own sounds) that the player then plays for as long. */
+    private static void sound(File file, long millis) throws IOException {
+        file.getParentFile().mkdirs();
+        int samples = (int) (millis * 8);
+        try (DataOutputStream wav = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+            wav.writeBytes("RIFF");
+            wav.writeInt(Integer.reverseBytes(36 + samples));
+            wav.writeBytes("WAVEfmt ");
+            for (int v : new int[] {16, 0x10001, 8000, 8000, 0x80001}) wav.writeInt(Integer.reverseBytes(v));
+            wav.writeBytes("data");
+            wav.writeInt(Integer.reverseBytes(samples));
+            for (int i = 0; i < samples; i++) wav.write((int) (128 + 40 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo((int) millis, 0));
+    }
+
+    /** The phone's songs: each "Title/Artist/Album/Genre" a file in Music/ and a row of the media store. */
+    private static void addSongs(String songs, File storage) throws IOException {
+        ContentResolver store = RuntimeEnvironment.getApplication().getContentResolver();
+        List<String> albums = new ArrayList<>();
+        List<String> artists = new ArrayList<>();
+        Map<String, Long> genres = new HashMap<>();
+        for (String entry : songs.split(";")) {
+            if (entry.isBlank()) continue;
+            String[] tag = entry.trim().split("/", -1);
+            if (tag.length != 4) throw new IllegalArgumentException("app.songs: Title/Artist/Album/Genre, not " + entry);
+            File file = new File(storage, "Music/" + tag[0] + ".wav");
+            sound(file, SONG_MS);
+            if (!albums.contains(tag[2])) albums.add(tag[2]);
+            if (!artists.contains(tag[1])) artists.add(tag[1]);
+            ContentValues song = new ContentValues();
+            song.put(MediaStore.Audio.Media.TITLE, tag[0]);
+            song.put(MediaStore.Audio.Media.ARTIST, tag[1]);
+            song.put(MediaStore.Audio.Media.ALBUM, tag[2]);
+            song.put(MediaStore.Audio.Media.ALBUM_ID, albums.indexOf(tag[2]) + 1);
+            song.put(MediaStore.Audio.Media.ARTIST_ID, artists.indexOf(tag[1]) + 1);
+            song.put(MediaStore.Audio.Media.DATA, file.getPath());
+            song.put(MediaStore.Audio.Media.DISPLAY_NAME, file.getName());
+            song.put(MediaStore.Audio.Media.DURATION, SONG_MS);
+            long id = ContentUris.parseId(store.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song));
+            if (!genres.containsKey(tag[3])) {
+                ContentValues genre = new ContentValues();
+                genre.put(MediaStore.Audio.Genres.NAME, tag[3]);
+                genres.put(tag[3], ContentUris.parseId(store.insert(MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI, genre)));
+            }
+            ContentValues member = new ContentValues();
+            member.put(MediaStore.Audio.Genres.Members.AUDIO_ID, id);
+            store.insert(MediaStore.Audio.Genres.Members.getContentUri("external", genres.get(tag[3])), member);
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The intent that started each screen, to hand its result back to the screen below. */
     private final java.util.Map<Activity, Intent> startedBy = new java.util.HashMap<>();
@@ -67,9 +202,19 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         out.mkdirs();
-        // The device's player: every sound plays for a second.
+        // The device's player: a file that AppRunner wrote plays for its length, every other sound for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         for (File f : out.listFiles()) f.delete();
+        // The phone's external storage is mounted, its public folders (Music, Documents, ...) under its root.
+        File storage = RuntimeEnvironment.getTempDirectory().create("storage").toFile();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        addSongs(System.getProperty("app.songs", ""), storage);
+        for (String path : System.getProperty("app.files", "").split(";")) {
+            if (!path.isBlank()) sound(new File(storage, path.trim()), SONG_MS);
+        }
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
@@ -85,6 +230,24 @@ public class AppRunner {
                 View view = find(activity, step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
+            } else if (step.startsWith("touch:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                View view = find(activity, step.substring(6));
+                touch(view, MotionEvent.ACTION_DOWN);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                touch(view, MotionEvent.ACTION_UP);
+            } else if (step.startsWith("tab:")) {
+                String[] parts = step.substring(4).split("=", 2);
+                ((TabLayout) find(activity, parts[0])).getTabAt(Integer.parseInt(parts[1])).select();
+            } else if (step.startsWith("seek:")) {
+                // As a drag does: the bar's listener hears the tracking start, the user's progress and the tracking stop.
+                String[] parts = step.substring(5).split("=", 2);
+                SeekBar bar = (SeekBar) find(activity, parts[0]);
+                SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+                if (listener != null) listener.onStartTrackingTouch(bar);
+                ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal",
+                        ClassParameter.from(int.class, Integer.parseInt(parts[1])), ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+                if (listener != null) listener.onStopTrackingTouch(bar);
             } else if (step.startsWith("text:")) {
                 String[] parts = step.substring(5).split("=", 2);
                 ((TextView) find(activity, parts[0])).setText(parts[1]);
@@ -108,10 +271,23 @@ public class AppRunner {
     }
 
     private android.app.Dialog shownDialog;
+    private int toasts;
+
+    /** A finger on the middle of the view. */
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
 
     /** Idles the main looper, follows an activity that was started and drops finished ones. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        }
         if (dialog() != null && dialog() != shownDialog && !stack.isEmpty()) {
             shownDialog = dialog();
             shot(stack.peek().get(), stack.peek().get().getClass().getSimpleName() + "-dialog");
@@ -223,6 +399,11 @@ public class AppRunner {
             }
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int picture = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            if (picture > 0) line.append(" [").append(view.getResources().getResourceEntryName(picture)).append(']');
+        }
+        if (view instanceof SeekBar) line.append(' ').append(((SeekBar) view).getProgress()).append('/').append(((SeekBar) view).getMax());
         line.append(' ').append(view.getWidth()).append('x').append(view.getHeight());
         if (view.getVisibility() == View.INVISIBLE) line.append(" invisible");
         txt.println(line);

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -55,73 +52,11 @@ import app.beldavex.ArtistsFragment;
 import app.beldavex.GenresFragment;
 import app.beldavex.PlaylistsFragment;
 import app.queries.PlaylistQueries;
+import mediastore.MediaStoreProvider;
 
 /** The song library: tabs, album/artist/genre/playlist screens, search, playlists and the flat song list. */
 @RunWith(RobolectricTestRunner.class)
 public class SongLibraryTest {
-
-    /** MediaStore's audio tables in memory; "…/playlists/5/members" is table audio_playlists_members, parent 5. */
-    public static class FakeMediaProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE audio_media (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, "
-                    + "album_id INTEGER, artist_id INTEGER, _data TEXT, _display_name TEXT, duration INTEGER, is_music INTEGER DEFAULT 1)");
-            db.execSQL("CREATE TABLE audio_genres (_id INTEGER PRIMARY KEY, name TEXT)");
-            db.execSQL("CREATE TABLE audio_genres_members (_id INTEGER PRIMARY KEY, parent INTEGER, audio_id INTEGER)");
-            db.execSQL("CREATE TABLE audio_playlists (_id INTEGER PRIMARY KEY, name TEXT, date_added INTEGER)");
-            db.execSQL("CREATE TABLE audio_playlists_members (_id INTEGER PRIMARY KEY, parent INTEGER, audio_id INTEGER, play_order INTEGER)");
-            return true;
-        }
-
-        private static String table(Uri uri) {
-            StringBuilder name = new StringBuilder();
-            for (String s : uri.getPathSegments().subList(1, uri.getPathSegments().size())) {
-                if (!s.matches("\\d+")) name.append(name.length() == 0 ? "" : "_").append(s);
-            }
-            return name.toString();
-        }
-
-        private static String parent(Uri uri) {
-            for (String s : uri.getPathSegments()) if (s.matches("\\d+")) return s;
-            return null;
-        }
-
-        private static String where(Uri uri, String selection) {
-            String parent = parent(uri);
-            if (parent == null) return selection;
-            return "parent = " + Long.parseLong(parent) + (selection == null ? "" : " AND (" + selection + ")");
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query(table(uri), projection, where(uri, selection), args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            ContentValues row = new ContentValues(values);
-            if (parent(uri) != null) row.put("parent", parent(uri));
-            return ContentUris.withAppendedId(uri, db.insert(table(uri), null, row));
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return db.delete(table(uri), where(uri, selection), args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
 
     private long rock;
 
@@ -139,7 +74,7 @@ public class SongLibraryTest {
     @Before
     public void setUp() {
         Taps.forgetEarlierTaps();
-        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         long alpha = song("Alpha", "Ann", 1, "First", 10);
         song("Beta", "Ben", 2, "Second", 20);
         song("Gamma", "Ann", 1, "First", 10);
