@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import mediastore.MediaStoreProvider;
+
 /** The five multi-drum kits: pads play their samples; a song picked in the song list plays along; back releases the players. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiDrumsTest {
@@ -130,7 +132,7 @@ public class MultiDrumsTest {
 
     @Test
     public void aSongPickedInTheSongListPlaysPausesAndTheLoadButtonStopsIt() throws Exception {
-        Robolectric.setupContentProvider(SongLibraryTest.FakeMediaProvider.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ContentValues beat = new ContentValues();
         beat.put("title", "Beat");
         beat.put("_data", "/music/Beat.mp3");
