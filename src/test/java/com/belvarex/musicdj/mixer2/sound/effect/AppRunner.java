@@ -232,7 +232,7 @@ public class AppRunner {
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
             } else if (step.startsWith("row:")) {
-                android.widget.ListView list = dialog() == null ? null : listIn(dialog().getWindow().getDecorView());
+                android.widget.ListView list = dialog() == null ? null : SongLibraryTest.find(dialog().getWindow().getDecorView(), android.widget.ListView.class);
                 if (list == null) throw new IllegalArgumentException("no dialog list on " + activity.getClass().getSimpleName());
                 int row = Integer.parseInt(step.substring(4));
                 list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, list.getItemIdAtPosition(row));
@@ -374,14 +374,6 @@ public class AppRunner {
         return found.get(index);
     }
 
-    private static android.widget.ListView listIn(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.widget.ListView list = listIn(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
-    }
 
     private void collect(View view, int id, java.util.List<View> found) {
         if (view.getId() == id && view.getVisibility() == View.VISIBLE) found.add(view);

@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiAcousticDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiElectricDrumsActivity;
 import com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen.all_multi_drum.screen.MultiHipHopDrumsActivity;
@@ -147,10 +145,8 @@ public class MultiDrumsTest {
             Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
             assertEquals(SelectSongActivity.class.getName(), open.getComponent().getClassName());
             SelectSongActivity picker = Robolectric.buildActivity(SelectSongActivity.class, open).setup().get();
-            RecyclerView list = picker.findViewById(R.id.recyclerView);
-            list.measure(0, 0);
-            list.layout(0, 0, 720, 1280);
-            Taps.tap(list.getChildAt(0));
+            Taps.forgetEarlierTaps();
+            SongLibraryTest.tapRow(picker.findViewById(R.id.recyclerView), 0, 0);
             shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             shadowOf(Looper.getMainLooper()).idle();
             List<MediaPlayer> song = players(screen, p -> DataSource.toDataSource("/music/Beat.mp3").equals(p.getDataSource()));

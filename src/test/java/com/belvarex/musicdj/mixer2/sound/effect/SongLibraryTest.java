@@ -99,7 +99,7 @@ public class SongLibraryTest {
         return texts;
     }
 
-    private static void tapRow(RecyclerView list, int row, int childId) {
+    static void tapRow(RecyclerView list, int row, int childId) {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         View item = list.getChildAt(row);
@@ -123,7 +123,7 @@ public class SongLibraryTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
