@@ -11,15 +11,19 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.media.SoundPool;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -67,20 +72,21 @@ import mediastore.MediaStoreProvider;
  * The start command (README): launches the manifest's launcher activity and follows each screen
  * that it opens, taking the steps of -Dapp.steps as a user would, comma separated:
  * click:ID (or click:ID@N, the N-th view with that id, from 0; a tap goes to the nearest clickable view
- * around it), row:N (taps row N, from 0, of the list in the dialog that shows), touch:ID (a press and
- * a release), tab:ID=N, seek:ID=N, text:ID=TEXT, back, wait:MS, allow or deny (the permissions asked
- * for), shot:NAME.
+ * around it), row:N (taps row N, from 0, of the list in the dialog that shows), menu:ID (taps that item of
+ * the popup menu that shows), touch:ID (a press and a release), tab:ID=N, seek:ID=N, text:ID=TEXT, back,
+ * wait:MS (the time passes in real time too), allow or deny (the permissions asked for), shot:NAME.
  * For each screen it writes a PNG and a view-tree dump to target/app-run (a dialog that shows is
  * what is saved, tapped and sent Back); a toast that shows is printed.
  * The phone: its external storage is mounted; -Dapp.songs="Title/Artist/Album/Genre;..." are its songs (in
  * the media store, each a file in Music/), -Dapp.files="path;..." its own audio files; its recorder writes
- * what it records (a tone as long as the recording).
+ * what it records (a tone as long as the recording); its speaker prints "sound NAME" for each sound that starts and
+ * "volume NAME LEFT RIGHT" for each volume set on a player.
  * Not a test: surefire's default includes skip it; run it with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppRunner.TaskShadow.class, LessonsTest.AssetSoundPool.class,
-        AppRunner.RecorderShadow.class, AppRunner.RetrieverShadow.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {AppRunner.TaskShadow.class, AppRunner.SpeakerPool.class,
+        AppRunner.SpeakerPlayer.class, AppRunner.RecorderShadow.class, AppRunner.RetrieverShadow.class})
 public class AppRunner {
     /** Notes finishAffinity, which closes the whole task; Robolectric finishes only the one activity. */
     @Implements(Activity.class)
@@ -137,6 +143,80 @@ public class AppRunner {
             String value = super.extractMetadata(key);
             if (value != null || key != MediaMetadataRetriever.METADATA_KEY_DURATION || source == null) return value;
             return String.valueOf(ShadowMediaPlayer.getMediaInfo(source).duration);
+        }
+    }
+
+    /** The app's assets by their offset in the apk, as openFd gives it (a player's or a pool's source names the offset). */
+    private static final Map<Long, String> assets = new HashMap<>();
+
+    /** The name a sound goes by: an asset's path, or the name of a file (the last part of a path or an address). */
+    private static String soundName(String source) {
+        if (source.startsWith("asset@")) return assets.get(Long.parseLong(source.substring(6)));
+        return assets.containsValue(source) ? source : source.substring(source.lastIndexOf('/') + 1);
+    }
+
+    /** The phone's speaker for players: prints "sound NAME" each time one starts, "volume NAME LEFT RIGHT" each volume set on one. */
+    @Implements(MediaPlayer.class)
+    public static class SpeakerPlayer extends ShadowMediaPlayer {
+        private String name() {
+            if (getSourceResId() != 0) return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(getSourceResId());
+            return getDataSource() == null ? "(no sound)" : soundName(ReflectionHelpers.getField(getDataSource(), "dataSource"));
+        }
+
+        @Implementation
+        @Override
+        protected void start() {
+            boolean playing = getState() == State.STARTED;
+            super.start();
+            if (!playing && getState() == State.STARTED) System.out.println("sound " + name());
+        }
+
+        @Implementation
+        @Override
+        protected void setVolume(float left, float right) {
+            super.setVolume(left, right);
+            System.out.println("volume " + name() + " " + left + " " + right);
+        }
+    }
+
+    /** The phone's speaker for sound pools: prints "sound NAME" each time one plays a sound. */
+    @Implements(SoundPool.class)
+    public static class SpeakerPool extends LessonsTest.AssetSoundPool {
+        private final Map<Integer, String> names = new HashMap<>();
+
+        @Implementation
+        @Override
+        protected int load(String path, int priority) {
+            int id = super.load(path, priority);
+            names.put(id, soundName(path));
+            return id;
+        }
+
+        @Implementation
+        @Override
+        protected int load(android.content.Context context, int resId, int priority) {
+            int id = super.load(context, resId, priority);
+            names.put(id, context.getResources().getResourceEntryName(resId));
+            return id;
+        }
+
+        @Implementation
+        @Override
+        protected int _play(int soundID, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+            System.out.println("sound " + names.get(soundID));
+            return super._play(soundID, leftVolume, rightVolume, priority, loop, rate);
+        }
+    }
+
+    /** Notes each asset's offset in the apk, through the folders that the app's assets hold. */
+    private static void findAssets(android.content.res.AssetManager manager, String folder) throws IOException {
+        for (String name : manager.list(folder)) {
+            String path = folder.isEmpty() ? name : folder + "/" + name;
+            try (android.content.res.AssetFileDescriptor fd = manager.openFd(path)) {
+                assets.put(fd.getStartOffset(), path);
+            } catch (IOException folderOrPacked) {
+                findAssets(manager, path);
+            }
         }
     }
 
@@ -217,6 +297,9 @@ public class AppRunner {
             if (!path.isBlank()) sound(new File(storage, path.trim()), SONG_MS);
         }
         android.content.Context context = RuntimeEnvironment.getApplication();
+        findAssets(context.getAssets(), "");
+        // A player's source that is an asset goes by the asset's path.
+        DataSource.setFileDescriptorTransform((fd, offset) -> assets.getOrDefault(offset, fd.toString() + offset));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         String steps = System.getProperty("app.steps", "");
@@ -261,7 +344,18 @@ public class AppRunner {
                 if (dialog() != null) dialog().onBackPressed();
                 else activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+                // The time passes in real time too, in short slices, so the app's timer threads and wall clock see it.
+                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                }
+            } else if (step.startsWith("menu:")) {
+                PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                if (popup == null || !shadowOf(popup).isShowing()) throw new IllegalArgumentException("no popup menu on " + activity.getClass().getSimpleName());
+                MenuItem item = popup.getMenu().findItem(activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName()));
+                if (item == null) throw new IllegalArgumentException("no menu item " + step.substring(5));
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                popup.dismiss();
             } else if (step.equals("allow") || step.equals("deny")) {
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                 int[] results = new int[request.requestedPermissions.length];
