@@ -146,13 +146,13 @@ public class AppRunner {
         }
     }
 
-    /** The app's assets by their offset in the apk, as openFd gives it (a player's or a pool's source names the offset). */
+    /** The app's assets by their offset in the apk, as openFd gives it (a player's or a pool's source is "asset@<offset>"). */
     private static final Map<Long, String> assets = new HashMap<>();
 
     /** The name a sound goes by: an asset's path, or the name of a file (the last part of a path or an address). */
     private static String soundName(String source) {
         if (source.startsWith("asset@")) return assets.get(Long.parseLong(source.substring(6)));
-        return assets.containsValue(source) ? source : source.substring(source.lastIndexOf('/') + 1);
+        return source.substring(source.lastIndexOf('/') + 1);
     }
 
     /** The phone's speaker for players: prints "sound NAME" each time one starts, "volume NAME LEFT RIGHT" each volume set on one. */
@@ -298,8 +298,8 @@ public class AppRunner {
         }
         android.content.Context context = RuntimeEnvironment.getApplication();
         findAssets(context.getAssets(), "");
-        // A player's source that is an asset goes by the asset's path.
-        DataSource.setFileDescriptorTransform((fd, offset) -> assets.getOrDefault(offset, fd.toString() + offset));
+        // A player's source that is an asset goes by its offset in the apk, as a pool's does (LessonsTest.AssetSoundPool).
+        DataSource.setFileDescriptorTransform((fd, offset) -> assets.containsKey(offset) ? "asset@" + offset : fd.toString() + offset);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         String steps = System.getProperty("app.steps", "");
@@ -345,9 +345,10 @@ public class AppRunner {
                 else activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 // The time passes in real time too, in short slices, so the app's timer threads and wall clock see it.
-                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
-                    Thread.sleep(Math.min(50, left));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                for (long left = Long.parseLong(step.substring(5)), slice; left > 0; left -= slice) {
+                    slice = Math.min(50, left);
+                    Thread.sleep(slice);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
                 }
             } else if (step.startsWith("menu:")) {
                 PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
