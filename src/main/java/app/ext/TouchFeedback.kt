@@ -31,9 +31,10 @@ fun View.setTouchListener(touchHandler: TouchHandler?) {
                         touchHandler.onCancel(v, event)
                         return false
                     }
-                    // Any other event inside the bounds, including ACTION_CANCEL, goes to onMove.
+                    // A cancel inside the bounds goes to onCancel; any other event goes to onMove.
                     when (event.action) {
                         MotionEvent.ACTION_UP -> touchHandler.onUp(v, event)
+                        MotionEvent.ACTION_CANCEL -> touchHandler.onCancel(v, event)
                         else -> touchHandler.onMove(v, event)
                     }
                 }
@@ -51,6 +52,7 @@ fun View.setAlphaClickFeedback(clickHandler: ClickHandler?) {
         var released = false
         override fun onDown(view: View, event: MotionEvent) {
             pressed = true
+            released = false
             applyAlpha(0.7f)
         }
 
