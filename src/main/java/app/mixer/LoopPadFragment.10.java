@@ -178,9 +178,9 @@ public class LoopPadFragment extends Fragment {
         } else {
             counterR9 = 0;
             try {
-                // The old player is stopped only while it is playing. A paused or finished one is
-                // left as it is when the field is replaced.
-                if (loopPlayerW.isPlaying()) { loopPlayerW.stop(); loopPlayerW.reset(); }
+                // Any old player is released, whether playing, paused or finished, before the
+                // field is replaced.
+                loopPlayerW.release();
                 loopPlayerW = new MediaPlayer();
                 // With no activity no data source is set, so prepare() throws
                 // IllegalStateException. The catch absorbs it and channelOneState keeps its
@@ -220,7 +220,7 @@ public class LoopPadFragment extends Fragment {
         } else {
             counterS9 = 0;
             try {
-                if (clipPlayerZ.isPlaying()) { clipPlayerZ.stop(); clipPlayerZ.reset(); }
+                clipPlayerZ.release();
                 clipPlayerZ = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(assetPath);
@@ -284,7 +284,7 @@ public class LoopPadFragment extends Fragment {
         } else {
             counterT9 = 0;
             try {
-                if (clipPlayerZ.isPlaying()) { clipPlayerZ.stop(); clipPlayerZ.reset(); }
+                clipPlayerZ.release();
                 clipPlayerZ = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(assetPath);
@@ -313,7 +313,7 @@ public class LoopPadFragment extends Fragment {
         } else {
             channelOneTicks = 0;
             try {
-                if (clipPlayerZ.isPlaying()) { clipPlayerZ.stop(); clipPlayerZ.reset(); }
+                clipPlayerZ.release();
                 clipPlayerZ = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(assetPath);
