@@ -122,6 +122,7 @@ public class LoopPadFragment extends Fragment {
                 // loopPlayerZ must already be non-null; otherwise isPlaying throws, the catch
                 // swallows it, and no new player is created.
                 if (this.loopPlayerZ.isPlaying()) { this.loopPlayerZ.stop(); this.loopPlayerZ.reset(); }
+                this.loopPlayerZ.release();
                 this.loopPlayerZ = new MediaPlayer();
                 // Without an activity no data source is set, so prepare throws
                 // IllegalStateException, the catch absorbs it and the loop does not start.
@@ -219,6 +220,7 @@ public class LoopPadFragment extends Fragment {
             try {
                 // loopPlayerX must already be non-null here, as with loopPlayerZ in playLoopSlot1.
                 if (this.loopPlayerX.isPlaying()) { this.loopPlayerX.stop(); this.loopPlayerX.reset(); }
+                this.loopPlayerX.release();
                 this.loopPlayerX = new MediaPlayer();
                 if (this.getActivity() != null) {
                     final AssetFileDescriptor fileDescriptor = this.getActivity().getAssets().openFd(assetPath);
@@ -522,6 +524,7 @@ public class LoopPadFragment extends Fragment {
                     loopPlayerW.stop();
                     loopPlayerW.reset();
                 }
+                loopPlayerW.release();
                 loopPlayerW = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor fileDescriptor = getActivity().getAssets().openFd(assetPath);
@@ -603,6 +606,7 @@ public class LoopPadFragment extends Fragment {
                     loopPlayerX.stop();
                     loopPlayerX.reset();
                 }
+                loopPlayerX.release();
                 loopPlayerX = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor fileDescriptor = getActivity().getAssets().openFd(assetPath);
