@@ -264,6 +264,7 @@ public class LoopPadFragment extends Fragment {
                     loopPlayerW.stop();
                     loopPlayerW.reset();
                 }
+                loopPlayerW.release();
                 loopPlayerW = new MediaPlayer();
                 // Without an attached activity no data source is set. prepare() then throws, the
                 // catch absorbs it, and channelOneState stays unchanged.
@@ -322,6 +323,7 @@ public class LoopPadFragment extends Fragment {
                     clipPlayerA.stop();
                     clipPlayerA.reset();
                 }
+                clipPlayerA.release();
                 clipPlayerA = new MediaPlayer();
                 if (getActivity() != null) {
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(loop);
