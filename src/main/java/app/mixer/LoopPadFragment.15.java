@@ -100,6 +100,7 @@ public class LoopPadFragment extends Fragment {
 
             // New players on every view creation; the play routines later replace some of them
             // with fresh instances.
+            releasePlayers();
             loopPlayerW = new MediaPlayer();
             clipPlayerZ = new MediaPlayer();
             clipPlayerA = new MediaPlayer();
@@ -259,7 +260,16 @@ public class LoopPadFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releasePlayers();
+    }
 
+    private void releasePlayers() {
+        MediaPlayer[] players = {loopPlayerW, clipPlayerX, loopPlayer, clipPlayerZ, clipPlayerA};
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
     }
     /**
      * Three cases. If another clip owns channel one, hand off to startSecondaryLoop after 300 ms.
@@ -330,6 +340,7 @@ public class LoopPadFragment extends Fragment {
                             // playing. If getActivity() is null, no data source is set, prepare()
                             // throws, the exception is logged, and channelOneState2 keeps its old
                             // value.
+                            clipPlayerZ.release();
                             clipPlayerZ = new MediaPlayer();
                             if (getActivity() != null) {
                                 AssetFileDescriptor afd = getActivity().getAssets().openFd(s);
@@ -409,6 +420,7 @@ public class LoopPadFragment extends Fragment {
             // The old player is stopped and reset only if it was playing. The field then points at
             // a fresh player. If there is no activity, prepare() throws and channelTwoState is not
             // updated.
+            clipPlayerA.release();
             clipPlayerA = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(s);
@@ -486,6 +498,7 @@ public class LoopPadFragment extends Fragment {
                                 clipPlayerZ.stop();
                                 clipPlayerZ.reset();
                             }
+                            clipPlayerZ.release();
                             clipPlayerZ = new MediaPlayer();
                             if (getActivity() != null) {
                                 AssetFileDescriptor afd = getActivity().getAssets().openFd(s);
