@@ -260,12 +260,15 @@ public class LoopPadFragment extends Fragment {
         delayTicks1 = 0;
 
         try {
-            // If loopPlayer1 is still null, isPlaying() throws NullPointerException, the catch
-            // logs it, and no new player is created. Only a player that is currently playing is
-            // stopped and reset before the field is replaced.
-            if (loopPlayer1.isPlaying()) {
+            // If loopPlayer1 is still null, there is no old player to stop or release. Only a
+            // player that is currently playing is stopped and reset, and any old player is
+            // released before the field is replaced.
+            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
                 loopPlayer1.stop();
                 loopPlayer1.reset();
+            }
+            if (loopPlayer1 != null) {
+                loopPlayer1.release();
             }
 
             loopPlayer1 = new MediaPlayer();
@@ -427,9 +430,12 @@ public class LoopPadFragment extends Fragment {
         delayTicks1 = 0;
 
         try {
-            if (loopPlayer1.isPlaying()) {
+            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
                 loopPlayer1.stop();
                 loopPlayer1.reset();
+            }
+            if (loopPlayer1 != null) {
+                loopPlayer1.release();
             }
 
             loopPlayer1 = new MediaPlayer();
@@ -721,9 +727,12 @@ public class LoopPadFragment extends Fragment {
         delayTicks2 = 0;
 
         try {
-            if (loopPlayer1.isPlaying()) {
+            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
                 loopPlayer1.stop();
                 loopPlayer1.reset();
+            }
+            if (loopPlayer1 != null) {
+                loopPlayer1.release();
             }
 
             loopPlayer1 = new MediaPlayer();
