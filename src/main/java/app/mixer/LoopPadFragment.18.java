@@ -274,11 +274,12 @@ public class LoopPadFragment extends Fragment {
             counterC9 = 0;
 
             try {
-                // Stop and reset the player if it is already playing
+                // Stop and reset the player if it is already playing, then release it
                 if (clipPlayerX.isPlaying()) {
                     clipPlayerX.stop();
                     clipPlayerX.reset();
                 }
+                clipPlayerX.release();
 
                 // Initialize a new MediaPlayer instance
                 clipPlayerX = new MediaPlayer();
@@ -334,6 +335,9 @@ public class LoopPadFragment extends Fragment {
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 clipLabel = "REC" + timeStamp;
 
+                if (recorder != null) {
+                    recorder.release();
+                }
                 recorder = new MediaRecorder();
                 // MediaRecorder requires this order: audio source, then output format, then
                 // encoder; swapping them throws IllegalStateException.
@@ -362,13 +366,18 @@ public class LoopPadFragment extends Fragment {
             recorder.release();
             // After release the instance cannot be reused; a new one is created on the next start.
             recorder = null;
-            // Cleared only when stop and release both succeed; otherwise the catch leaves it true.
+            // Cleared here on success; the catch clears it and releases the recorder otherwise.
             isRecording = false;
             // Finishing a recording also stops every loop channel and hides all pad icons.
             resetAllLoops();
             Toast.makeText(getContext(), "Recording saved successfully!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+            isRecording = false;
         }
     }
 
