@@ -319,6 +319,7 @@ public class LoopPadFragment extends Fragment {
                 channelFourPlayer.stop();
                 channelFourPlayer.reset();
             }
+            channelFourPlayer.release();
             // A new player is created for every start instead of reusing the old one after
             // reset().
             channelFourPlayer = new MediaPlayer();
@@ -353,8 +354,10 @@ public class LoopPadFragment extends Fragment {
     public void stopAllPlayback() {
         try {
             // The null check covers a second call, after the recorder has already been released.
-            if (isRecording && recorder != null) {
-                recorder.stop();
+            if (recorder != null) {
+                if (isRecording) {
+                    recorder.stop();
+                }
                 recorder.release();
                 // The recorder is set to null after release() so that no later call touches a
                 // released instance.
@@ -484,6 +487,7 @@ public class LoopPadFragment extends Fragment {
                 channelFourPlayer.stop();
                 channelFourPlayer.reset();
             }
+            channelFourPlayer.release();
             channelFourPlayer = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(path);
