@@ -90,21 +90,25 @@ public class LoopPadFragment extends Fragment {
 
         try {
             // loopPlayer must already be non-null here. A null throws inside the try, is caught,
-            // and nothing plays. Only a playing player is stopped and reset before the field is
-            // replaced.
+            // and nothing plays. Only a playing player is stopped and reset, and the old player is
+            // always released before the field is replaced.
             if (loopPlayer.isPlaying()) {
                 loopPlayer.stop();
                 loopPlayer.reset();
             }
+            loopPlayer.release();
 
             loopPlayer = new MediaPlayer();
             // Without an activity no data source is set, so prepare() throws
             // IllegalStateException, which the catch absorbs.
             if (getActivity() != null) {
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(assetFileName);
-                loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-                // The descriptor may be closed as soon as setDataSource has returned.
-                afd.close();
+                try {
+                    loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    // The descriptor may be closed as soon as setDataSource has returned.
+                    afd.close();
+                }
             }
             // prepare() is synchronous and blocks this thread until the asset is ready to play.
             loopPlayer.prepare();
@@ -231,6 +235,7 @@ public class LoopPadFragment extends Fragment {
                 loopPlayer.stop();
                 loopPlayer.reset();
             }
+            loopPlayer.release();
 
             loopPlayer = new MediaPlayer();
             if (getActivity() != null) {
