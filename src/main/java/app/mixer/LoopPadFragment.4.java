@@ -184,6 +184,27 @@ public class LoopPadFragment extends Fragment {
     public LinearLayout loop5PadC;
     public LinearLayout loop18PadC;
     public LinearLayout groupLayoutR3;
+    public LinearLayout groupLayoutR4;
+    public LinearLayout groupLayoutS4;
+    public LinearLayout groupLayoutT4;
+    public LinearLayout groupLayoutU4;
+    public LinearLayout groupLayoutZ4;
+    public LinearLayout groupLayoutR5;
+    public LinearLayout groupLayoutS5;
+    public LinearLayout groupLayoutT5;
+    public LinearLayout groupLayoutU5;
+    public LinearLayout groupLayoutV5;
+    public LinearLayout groupLayoutW5;
+    public LinearLayout groupLayoutX5;
+    public LinearLayout groupLayoutY5;
+    public LinearLayout groupLayoutR6;
+    public LinearLayout groupLayoutS6;
+    public LinearLayout groupLayoutT6;
+    public LinearLayout groupLayoutU6;
+    public LinearLayout groupLayoutV6;
+    public LinearLayout groupLayoutW6;
+    public LinearLayout groupLayoutX6;
+    public LinearLayout groupLayoutY6;
 
     /**
      * Gives each pad view one of five drawables, padBackgroundA to padBackgroundE. The method must
