@@ -230,6 +230,34 @@ public class LoopPadFragment extends Fragment {
      */
     public LinearLayout loop8Button;
     public LinearLayout padLayout6_8;
+    public ImageView padButtonLowerC, loop5Button, loop6Button, bank1Icon26, bank2Icon20;
+    public ImageView bank2Icon21, bank2Icon22, padButtonLowerV, padButtonLowerX, indicatorImage18;
+    public ImageView bank1Icon15, bank1Icon16, bank1Icon17, bank3Icon14, bank3Icon15, bank3Icon16;
+    public ImageView padButtonLowerJ0, indicatorImage10, padButtonLowerL0, padButtonLowerM0;
+    public ImageView lowerPadLamp132, loop8Button2, bank1Icon35, bank1Icon36, bank2Icon24;
+    public ImageView bank1Icon34, bank2Icon32, bank2Icon33, bank2Icon34, bank2Icon37;
+    public ImageView padImage6_10, padImage6_11, padImage6_12, padImage6_13, padImage6_14;
+    public ImageView padImage6_15, padImage6_16, padImage6_17, padImage6_18, padImage6_19;
+    public ImageView padImage6_20, padImage7_1, padImage7_2, padImage7_3, padImage7_4;
+    public ImageView padImage7_5, padImage7_6, padImage7_7, padImage7_8, padImage7_9;
+    public ImageView padImage8_13, padImage8_14, padImage8_15, padImage8_16, padImage8_17;
+    public ImageView padImage8_18, padImage8_19, padImage8_20, padImage9_1, padImage9_2;
+    public ImageView padImage9_3, padImage9_4, padImage9_5, padImage9_6, padImage9_7;
+    public ImageView padImage9_8, padImage9_9, padImage9_10, padImage9_11, padImage9_12;
+    public ImageView padImage9_13, padImage9_14, padImage9_15, padImage9_16, padImage9_17;
+    public ImageView padImage9_18, padImage9_19, padImage9_20, padImage10_1;
+    public LinearLayout padLayout6_9, padLayout6_10, padLayout6_11, padLayout6_12, padLayout6_13;
+    public LinearLayout padLayout6_14, padLayout6_15, padLayout6_16, padLayout6_17, padLayout6_18;
+    public LinearLayout padLayout6_19, padLayout6_20, padLayout7_1, padLayout7_2, padLayout7_3;
+    public LinearLayout padLayout7_4, padLayout7_5, padLayout7_6, padLayout7_7, padLayout7_8;
+    public LinearLayout padLayout7_9, padLayout7_10, padLayout7_11, padLayout7_12, padLayout7_13;
+    public LinearLayout padLayout7_14, padLayout7_15, padLayout7_16, padLayout7_17, padLayout8_20;
+    public LinearLayout padLayout9_1, padLayout9_2, padLayout9_3, padLayout9_4, padLayout9_5;
+    public LinearLayout padLayout9_6, padLayout9_7, padLayout9_8, padLayout9_9, padLayout9_10;
+    public LinearLayout padLayout9_11, padLayout9_12, padLayout9_13, padLayout9_14, padLayout9_15;
+    public LinearLayout padLayout9_16, padLayout9_17, padLayout9_18, padLayout9_19, padLayout9_20;
+    public LinearLayout padLayout10_1, padLayout10_2, padLayout10_3, padLayout10_4, padLayout10_5;
+    public LinearLayout padLayout10_6, padLayout10_7, padLayout10_8, padLayout10_9;
 
     // Looks up every pad image and pad layout of the inflated view and stores it in its field.
     public final void bindViews(View view) {
