@@ -190,6 +190,7 @@ public class LoopPadFragment extends Fragment {
                 loopPlayer.stop();
                 loopPlayer.reset();
             }
+            loopPlayer.release();
             // The field is reassigned before loading, so stopLoop and later switches act on this
             // new instance even if loading it fails.
             loopPlayer = new MediaPlayer();
@@ -693,6 +694,7 @@ public class LoopPadFragment extends Fragment {
                 loopPlayer.stop();
                 loopPlayer.reset();
             }
+            loopPlayer.release();
             loopPlayer = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor openFd = getActivity().getAssets().openFd(str);
@@ -734,6 +736,7 @@ public class LoopPadFragment extends Fragment {
                 loopPlayer.stop();
                 loopPlayer.reset();
             }
+            loopPlayer.release();
             loopPlayer = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor openFd = getActivity().getAssets().openFd(str);
