@@ -367,6 +367,7 @@ public class LoopPadFragment extends Fragment {
 
                 // A new player is created on every start, so the source, prepare and looping calls
                 // below always act on a fresh, idle instance.
+                loopPlayer.release();
                 loopPlayer = new MediaPlayer();
 
                 // Without an attached activity no data source is set, so prepare() on the idle
@@ -677,6 +678,7 @@ public class LoopPadFragment extends Fragment {
                     secondLoopPlayer.reset();
                 }
 
+                secondLoopPlayer.release();
                 secondLoopPlayer = new MediaPlayer();
 
                 // Without an attached activity, prepare() below runs with no source and throws
