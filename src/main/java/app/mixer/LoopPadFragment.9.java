@@ -173,6 +173,7 @@ public class LoopPadFragment extends Fragment {
                 loopPlayerW.stop();
                 loopPlayerW.reset();
             }
+            loopPlayerW.release();
 
             // From here on the old player is gone. If the fragment is detached, no data source is
             // set, prepare throws IllegalStateException, and loopPlayerW is left as an idle
@@ -318,6 +319,8 @@ public class LoopPadFragment extends Fragment {
             loopPlayer.reset();
         }
 
+        loopPlayer.release();
+
         // Create new player instance
         loopPlayer = new MediaPlayer();
 
@@ -448,6 +451,8 @@ public class LoopPadFragment extends Fragment {
             loopPlayer.stop();
             loopPlayer.reset();
         }
+
+        loopPlayer.release();
 
         // Create new media player
         loopPlayer = new MediaPlayer();
@@ -668,6 +673,7 @@ public class LoopPadFragment extends Fragment {
             loopPlayerW.stop();
             loopPlayerW.reset();
         }
+        loopPlayerW.release();
 
         loopPlayerW = new MediaPlayer();
 
