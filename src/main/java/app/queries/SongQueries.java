@@ -54,12 +54,15 @@ public final class SongQueries {
     public static ArrayList<SongsModel> getSongsByIds(Context context, List<Long> ids) {
         ArrayList<SongsModel> found = new ArrayList<>();
         if (ids.isEmpty()) return found;
-        String[] args = new String[ids.size()];
-        for (int i = 0; i < args.length; i++) args[i] = String.valueOf(ids.get(i));
-        String marks = String.join(",", Collections.nCopies(args.length, "?"));
-        ArrayList<SongsModel> songs = getSongs(context, MediaStore.Audio.Media._ID + " IN (" + marks + ")", args);
+        ArrayList<SongsModel> songs = new ArrayList<>();
+        for (int start = 0; start < ids.size(); start += 999) {
+            String[] args = new String[Math.min(999, ids.size() - start)];
+            for (int i = 0; i < args.length; i++) args[i] = String.valueOf(ids.get(start + i));
+            String marks = String.join(",", Collections.nCopies(args.length, "?"));
+            songs.addAll(getSongs(context, MediaStore.Audio.Media._ID + " IN (" + marks + ")", args));
+        }
         for (long id : ids) {
-            for (SongsModel song : songs) if (song.id == id) found.add(song);
+            for (SongsModel song : songs) if (song.id == id) { found.add(song); break; }
         }
         return found;
     }
