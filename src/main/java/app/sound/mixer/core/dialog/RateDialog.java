@@ -1,6 +1,7 @@
 package app.sound.mixer.core.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,8 +33,12 @@ public class RateDialog extends Dialog {
     private void rate(float stars) {
         AppPreferences.getInstance(getContext()).setRated(true);
         if (stars >= 4) {
-            getContext().startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + getContext().getPackageName())));
+            try {
+                getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + getContext().getPackageName())));
+            } catch (ActivityNotFoundException ignored) {
+                // No store app to show the page; the rating is still remembered.
+            }
         }
         dismiss();
     }
