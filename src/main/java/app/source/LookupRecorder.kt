@@ -17,7 +17,7 @@ interface LookupRecorder {
 
     object NoOpLookupRecorder : LookupRecorder {
         override val isNoOp: Boolean
-            get() = false
+            get() = true
 
         override fun record(
             filePath: String,
