@@ -63,13 +63,13 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
      */
     private fun onPadClick(index: Int, view: View) {
         // Handle test input
-        if (acceptingInput) {
+        if (acceptingInput && currentIndex < sequenceItems!!.size) {
             // The first pad press after the test button starts the timer, so the clock does not
             // run while the player reads the highlight.
             if (!testRunning) startTest()
 
             // Show next input hint
-            if (currentIndex + 1 != sequenceItems!!.size) {
+            if (currentIndex + 1 != sequenceItems!!.size && isExpectedPad(sequenceItems!![currentIndex], index)) {
                 val nextStep = sequenceItems!![currentIndex + 1]
                 if (nextStep.contains(":")) {
                     for (token in nextStep.split(":".toRegex()).dropLastWhile { it.isEmpty() }) {
@@ -89,15 +89,15 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
                 val tokens = step.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                 var target = tokens[tokens.size - 1].toInt()
                 if (target > 12) target -= 12
-                // Hide all pads of the current step
-                for (t in tokens) {
-                    var id = t.toInt()
-                    if (id > 12) id -= 12
-                    setImageVisible(padImages[id - 1], false)
-                }
-                // In a multi-pad step only the last id counts. A press on any other pad still
-                // hides the step's highlights but does not advance.
+                // In a multi-pad step only the last id counts. A press on any other pad leaves
+                // the step's highlights shown and does not advance.
                 if (target == index + 1) {
+                    // Hide all pads of the current step
+                    for (t in tokens) {
+                        var id = t.toInt()
+                        if (id > 12) id -= 12
+                        setImageVisible(padImages[id - 1], false)
+                    }
                     currentIndex++
                     Log.e("correct", "btn")
                 } else {
@@ -107,13 +107,21 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
                 // A single-pad step advances only when the pressed pad is the expected one.
                 val expected = step.toInt()
                 val scaledIndex = (if (expected > 12) expected - 12 else expected) - 1
-                // Turn off current pad image
-                setImageVisible(padImages[scaledIndex], false)
-                if (scaledIndex == index) currentIndex++
+                if (scaledIndex == index) {
+                    // Turn off current pad image
+                    setImageVisible(padImages[scaledIndex], false)
+                    currentIndex++
+                }
             }
         }
         // Always play the corresponding sound
         playAudio(index)
+    }
+
+    private fun isExpectedPad(step: String, index: Int): Boolean {
+        var target = step.split(":".toRegex()).dropLastWhile { it.isEmpty() }.last().toInt()
+        if (target > 12) target -= 12
+        return target == index + 1
     }
 
     override fun initViews() {
@@ -134,10 +142,10 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
             collectWavAssets("")
         } else {
             path = intentData.getStringExtra("path")
-            // Files are indexed in listing order, which File does not sort.
-            val files = File(path).listFiles()
+            // Files are indexed in name order.
+            val files = path?.let { File(it).listFiles() } ?: emptyArray()
             // Add absolute file paths to the audioFiles list
-            for (file in files) {
+            for (file in files.sortedBy { it.name }) {
                 audioFiles.add(file.absolutePath)
             }
         }
@@ -349,14 +357,14 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
             if (files!!.isEmpty()) return true
 
             for (file in files) {
-                val fullPath = "$folderPath/$file"
+                val fullPath = if (folderPath.isEmpty()) file else "$folderPath/$file"
                 // A listing failure anywhere below aborts the whole scan.
                 if (!collectWavAssets(fullPath)) return false
-                // Only the bare name is stored, which openFd later resolves from the assets root.
-                // The list order decides which sound each id plays.
+                // The path from the assets root is stored, which openFd later resolves. The list
+                // order decides which sound each id plays.
                 if (file.endsWith("wav")) {
-                    // Add the .wav file name to audioFiles list
-                    audioFiles.add(file)
+                    // Add the .wav file's path to audioFiles list
+                    audioFiles.add(fullPath)
                 }
             }
             return true
@@ -374,8 +382,7 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
         try {
             if (fromAsset) {
                 val afd = assets.openFd(file)
-                mediaPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                afd.close()
+                afd.use { mediaPlayer!!.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             } else {
                 mediaPlayer!!.setDataSource(file)
             }
@@ -384,6 +391,7 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
             mediaPlayer!!.setOnCompletionListener { player -> player.release() }
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
         }
     }
 
@@ -436,13 +444,13 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
                 // Play the corresponding audio for this step
                 val file = audioFiles.get(step.toInt() - 1)
                 mediaPlayer = MediaPlayer()
-                // If the file cannot be opened, no next step is posted, and play and test stay
-                // disabled.
+                // If the file cannot be opened, playback stops here and play and test are
+                // enabled again.
                 try {
                     if (fromAsset) {
-                        val afd = assets.openFd(file)
-                        mediaPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                        afd.close()
+                        assets.openFd(file).use { afd ->
+                            mediaPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                        }
                     } else {
                         mediaPlayer!!.setDataSource(file)
                     }
@@ -462,6 +470,10 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
                     )
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mediaPlayer?.release()
+                    img.visibility = View.GONE
+                    binding.playBtn.setEnabled(true)
+                    binding.testBtn.setEnabled(true)
                 }
             }
         }
@@ -546,6 +558,8 @@ class FunctionManualActivity : BaseActivity<PlayerPanelBinding3>() {
     override fun onDestroy() {
         // Cancelling stops timer ticks that would otherwise update views after destroy.
         timer?.cancel()
+        countDown?.cancel()
+        handler.removeCallbacksAndMessages(null)
         mediaPlayer?.release()
         super.onDestroy()
     }
