@@ -89,8 +89,8 @@ object RemoteConfigManager {
      * failed. After a failure, reads return previously activated values or the defaults.
      */
     fun handleFetchComplete(task: Task<Boolean>) {
-        listener.onRemoteConfigReady()
         setReady(true)
+        listener.onRemoteConfigReady()
     }
 
     fun onFetchComplete(task: Task<Boolean>) {
@@ -356,7 +356,7 @@ object RemoteConfigManager {
         get() {
             try {
                 return if (ready) {
-                    remoteConfig.getBoolean(nativeHomeKey)
+                    remoteConfig.getBoolean(interHomeKey)
                 } else false
             } catch (e: java.lang.Exception) { }
             return false
