@@ -45,6 +45,7 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
     private var readyToProceed = false
     private var timeoutTimer: CountDownTimer? = null
     private var keepTimerAlive = false
+    private var timerStopped = false
     private var consentAccepted = true
 
     override fun getLayoutId(): Int {
@@ -121,14 +122,18 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
             AdLoader.getInstance().showSplashInterstitialOnResume(this, object : AdCallback(0) {
                 override fun onNextAction() = openLanguageScreen()
             }, 1000)
+        } else if (timerStopped) {
+            timerStopped = false
+            startTimeout()
         }
     }
 
     override fun onStop() {
         super.onStop()
         // The timer stops whenever the activity stops, so the ad step and navigation do not run
-        // while the activity is in the background.
+        // while the activity is in the background. onResume starts it again.
         if (!keepTimerAlive) {
+            if (timeoutTimer != null) timerStopped = true
             timeoutTimer?.cancel()
             timeoutTimer = null
         }
@@ -216,15 +221,15 @@ class SplashActivity : BaseActivity<VideoPlayerBinding>(), RemoteConfigManager.F
                 if (readyToProceed && millisUntilFinished < 5000L) {
                     showSplashAd()
                     cancel()
+                    timeoutTimer = null
                 }
             }
 
             override fun onFinish() {
-                // If config never became ready, the splash still moves on after 6.5 s instead of
-                // waiting forever.
-                if (!readyToProceed) {
-                    showSplashAd()
-                }
+                // Whether or not config became ready, the splash still moves on after 6.5 s
+                // instead of waiting forever.
+                timeoutTimer = null
+                showSplashAd()
             }
         }.start()
     }
