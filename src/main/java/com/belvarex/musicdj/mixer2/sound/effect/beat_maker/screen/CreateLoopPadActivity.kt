@@ -200,6 +200,7 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
         // fragments and the adapter do not exist.
         Handler().postDelayed(
             {
+                if (isFinishing || isDestroyed) return@postDelayed
                 setupViews2()
                 val stopEffectChainBtn = FancyShowCaseView.Builder(this@CreateLoopPadActivity)
                     .focusOn(binding.stopButton)
@@ -331,6 +332,11 @@ class CreateLoopPadActivity : BaseActivity<MainScreenBinding>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        timerHandler?.removeCallbacks(timerTask ?: Runnable { })
+        super.onDestroy()
     }
 
     // ViewPager adapter
