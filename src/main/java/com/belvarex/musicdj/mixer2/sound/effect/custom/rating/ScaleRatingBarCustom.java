@@ -1,6 +1,7 @@
 package com.belvarex.musicdj.mixer2.sound.effect.custom.rating;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -35,19 +36,20 @@ public class ScaleRatingBarCustom extends HandlerRatingBar {
 
     @Override
     public void emptyRatingBar() {
-        // This cancels only tasks posted with callbackToken. The per-star empty tasks below use
-        // plain postDelayed, carry no token, and are not cancelled here.
+        // This cancels only tasks posted with callbackToken. The per-star empty tasks below are
+        // posted with that token too, so a later fill cancels them.
         if (pendingTask != null) {
             handler.removeCallbacksAndMessages(callbackToken);
         }
         long accumulateTime = 0;
         for (final PartialViewCustom partialView : partialViews) {
-            handler.postDelayed(new Runnable() {
+            pendingTask = new Runnable() {
                 @Override
                 public void run() {
                     partialView.setEmpty();
                 }
-            }, accumulateTime += 5);
+            };
+            handler.postAtTime(pendingTask, callbackToken, SystemClock.uptimeMillis() + (accumulateTime += 5));
         }
     }
 
