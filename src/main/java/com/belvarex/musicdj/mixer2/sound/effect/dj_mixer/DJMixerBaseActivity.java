@@ -93,12 +93,13 @@ public class DJMixerBaseActivity extends AppCompatActivity {
                 // If the name already exists, nothing is added and the dialog stays open without
                 // any message.
                 if (!PlaylistManager.playlistExists(activity, playlistName)) {
-                    // Any failure while creating or adding is only logged, and the dialog is still
-                    // dismissed.
+                    // Any failure while creating or adding is logged and shown to the user, and the
+                    // dialog is still dismissed.
                     try {
                         PlaylistManager.addToPlaylist(activity, new ArrayList<>(Collections.singleton(model)), PlaylistManager.createPlaylist(activity, playlistName), true);
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Could not create playlist", Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
                 }
@@ -121,6 +122,7 @@ public class DJMixerBaseActivity extends AppCompatActivity {
             PlaylistManager.addToPlaylist(activity, new ArrayList<>(Collections.singleton(model)), playlists_list.get(which - 1).id, true);
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Could not add to playlist", Toast.LENGTH_SHORT).show();
         }
     }
 
