@@ -60,6 +60,11 @@ public class MixerMusicActivity extends DJMixerBaseActivity {
         // A disk holds a song only while its player is alive (AdDismissCallback releases them).
         diskASelected = mediaPlayers[0] != null;
         diskBSelected = mediaPlayers[1] != null;
+        // A player kept from an earlier screen reports its completion to this one.
+        for (int disk = 0; disk < 2; disk++) {
+            final int d = disk;
+            if (mediaPlayers[d] != null) mediaPlayers[d].setOnCompletionListener(mp -> showPlaying(d, false));
+        }
 
         binding.imageView1.setOnClickListener(v -> onBackPressed());
         binding.imageView2.setOnClickListener(v -> startActivityForResult(
@@ -167,6 +172,14 @@ public class MixerMusicActivity extends DJMixerBaseActivity {
             float gain = volumes[disk] * Math.min(1f, 2f * side);
             mediaPlayers[disk].setVolume(gain, gain);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        for (MediaPlayer player : mediaPlayers) {
+            if (player != null) player.setOnCompletionListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
