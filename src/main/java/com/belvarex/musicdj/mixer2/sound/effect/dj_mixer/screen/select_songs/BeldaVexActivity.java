@@ -111,6 +111,9 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.O
         getWindow().setFlags(1024, 1024);
         setContentView(AppResources.LayoutIds.activityBeldaVex);
         instance = this;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         init();
         setupTabs();
