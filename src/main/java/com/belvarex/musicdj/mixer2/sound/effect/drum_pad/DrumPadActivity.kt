@@ -91,6 +91,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
         loadCount++
         adContainer!!.removeAllViews()
         adContainer!!.addView(shimmerLayout)
+        adContainer!!.visibility = View.VISIBLE
 
         if (!adShown) {
             if (RemoteConfigManager.isNativeDrumPadEnabled && shimmerLayout != null) {
