@@ -142,6 +142,14 @@ class AllElectricDrumActivity : BaseActivity<PanelsBinding>(), View.OnClickListe
                                 adShown = true
                             }
                         })
+                } else {
+                    AdLoader.getInstance().showNativeAd(
+                        this@AllElectricDrumActivity,
+                        AdManager.nativeAdAllElectric,
+                        binding.frAds,
+                        shimmerLayout
+                    )
+                    adShown = true
                 }
             } else {
                 binding.frAds.setGone()
