@@ -48,7 +48,9 @@ class SelectStageDrumActivity : BaseActivity(), View.OnTouchListener {
         binding = DrumsMixerBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        stage = intent.getIntExtra(selectedStage.toString(), selectedStage)
+        stage = intent.extras?.keySet()?.firstOrNull { key ->
+            key.toIntOrNull()?.let { n -> intent.getIntExtra(key, -1) == n } == true
+        }?.toInt() ?: selectedStage
         findViewById<TextView>(R.id.tv_stage_title)?.text =
             resources.getStringArray(R.array.electric_drum_stages)[stage]
         binding.headerPanel.setOnClickListener { onBackPressed() }
@@ -62,7 +64,7 @@ class SelectStageDrumActivity : BaseActivity(), View.OnTouchListener {
         restImages = pads.map { it.drawable }
         soundPool = SoundPool(6, AudioManager.STREAM_MUSIC, 0)
         pads.forEachIndexed { i, pad ->
-            soundIds[i] = soundPool.load(assets.openFd("stage_${stage + 1}/${INSTRUMENTS[i]}.wav"), 1)
+            soundIds[i] = assets.openFd("stage_${stage + 1}/${INSTRUMENTS[i]}.wav").use { soundPool.load(it, 1) }
             pad.setOnTouchListener(this)
         }
     }
