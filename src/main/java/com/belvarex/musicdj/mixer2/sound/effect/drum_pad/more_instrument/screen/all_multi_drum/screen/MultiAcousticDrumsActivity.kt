@@ -45,8 +45,8 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
 
     private var songPlayer = MediaPlayer()
     /**
-     * Gates playSong. It is set true only by onSongPrepared and cleared on completion, on error
-     * and on reset.
+     * Gates playSong. It is set true only by onSongPrepared and cleared on completion, on error,
+     * on stop and on reset.
      */
     private var songPrepared = false
     /**
@@ -274,9 +274,11 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
     }
 
     override fun onDestroy() {
-        // songPlayer is released here and cannot be used afterwards. Pad players are released only
-        // on tap and in onBackPressed.
+        // songPlayer is released here and cannot be used afterwards. Pad players are released here
+        // as well as on tap and in onBackPressed.
         releaseMediaPlayer()
+        listOf(player1, player2, player3, player4, player5, player6, player7, player8, player9,
+            player10, player11, player12, player13, player14, player15, player16).forEach { it?.release() }
 
         // Cancel countdown timer
         countDownTimer?.cancel()
@@ -372,6 +374,7 @@ class MultiAcousticDrumsActivity : BaseActivity<MixerPanelBinding>(), View.OnCli
     }
 
     fun stopSong() {
+        songPrepared = false
         songPlayer.stop()
         binding.actionImage.setImageResource(AppResources.DrawableIds.icPlaySong)
     }
