@@ -336,8 +336,8 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
     }
 
     fun playSong() {
-        // prepared is set only by the prepared listener and is cleared by reset, completion and
-        // error, so start() is reached only after a source has been prepared.
+        // prepared is set only by the prepared listener and is cleared by reset, stop, completion
+        // and error, so start() is reached only after a source has been prepared.
         if (prepared) {
             mainPlayer.start()
             binding.actionImage.setImageResource(AppResources.DrawableIds.icPauseSong)
@@ -446,6 +446,11 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
      * not be used again.
      */
     public override fun onDestroy() {
+        listOf(
+            cym1Player, cym2Player, ride1Player, ride2Player, tom1Player, tom2Player, tom3Player,
+            hhatPedalPlayer, padPlayer, percPlayer, open100Player, close100Player, kick1Player,
+            kick2Player, snare1Player, snare2Player
+        ).forEach { it?.release() }
         releaseMainPlayer()
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
@@ -454,6 +459,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
     }
 
     fun stopSong() {
+        prepared = false
         mainPlayer.stop()
         binding.actionImage.setImageResource(AppResources.DrawableIds.playSongIcon)
     }
