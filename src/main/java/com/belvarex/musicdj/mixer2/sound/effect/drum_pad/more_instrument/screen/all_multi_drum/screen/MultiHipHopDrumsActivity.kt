@@ -191,6 +191,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
         hipHopPlayer14 = MediaPlayer.create(this, AppResources.Raw.hip_hop_14)
         hipHopPlayer15 = MediaPlayer.create(this, AppResources.Raw.hip_hop_15)
         hipHopPlayer16 = MediaPlayer.create(this, AppResources.Raw.hip_hop_16)
+        startAdAndIdleTimer()
     }
 
     val completionListener = MediaPlayer.OnCompletionListener { mp: MediaPlayer? ->
@@ -432,6 +433,12 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
     override fun onDestroy() {
         // The players are released and the timer cancelled before super.onDestroy, so no tick
         // calls loadBannerAd after teardown.
+        listOf(
+            hipHopPlayer1, hipHopPlayer2, hipHopPlayer3, hipHopPlayer4,
+            hipHopPlayer5, hipHopPlayer6, hipHopPlayer7, hipHopPlayer8,
+            hipHopPlayer9, hipHopPlayer10, hipHopPlayer11, hipHopPlayer12,
+            hipHopPlayer13, hipHopPlayer14, hipHopPlayer15, hipHopPlayer16
+        ).forEach { it?.release() }
         releasePlayers()
         if (::idleTimer.isInitialized) {
             idleTimer.cancel()
@@ -482,6 +489,7 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
     }
 
     fun stopPlayback() {
+        songPrepared = false
         songPlayer.stop()
         binding.badgeImage.setImageResource(AppResources.DrawableIds.ic_play)
     }
@@ -522,8 +530,8 @@ class MultiHipHopDrumsActivity : BaseActivity<MixerControlsBinding>(), View.OnCl
     }
 
     /**
-     * This handles only the song player. Pad players are released in onBackPressed and whenever a
-     * pad is tapped again.
+     * This handles only the song player. Pad players are released in onBackPressed, in onDestroy and
+     * whenever a pad is tapped again.
      */
     fun releasePlayers() {
         if (songPlayer.isPlaying) {
