@@ -144,6 +144,7 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
     }
 
     fun stopPlayback() {
+        prepared = false
         player.stop()
         binding.extraImage.setImageResource(DrawableIds.ic_play)
     }
@@ -358,6 +359,11 @@ class MultiKickDrumsActivity : BaseActivity<PlayerPanelBinding2>(), View.OnClick
     }
 
     override fun onDestroy() {
+        listOf(
+            drumPlayer1, drumPlayer2, drumPlayer3, drumPlayer4, drumPlayer5, drumPlayer6,
+            drumPlayer7, drumPlayer8, drumPlayer9, drumPlayer10, drumPlayer11, drumPlayer12,
+            drumPlayer13, drumPlayer14, drumPlayer15, drumPlayer16
+        ).forEach { stopAndRelease(it) }
         releasePlayer()
         super.onDestroy()
     }
