@@ -172,6 +172,7 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
     }
 
     fun stopSong() {
+        isPrepared = false
         songPlayer.stop()
         binding.closeIcon.setImageResource(R.drawable.ic_play)
     }
@@ -408,6 +409,10 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
      */
     override fun onDestroy() {
         releaseSongPlayer()
+        listOf(
+            padPlayer1, padPlayer2, padPlayer3, padPlayer4, padPlayer5, padPlayer6, padPlayer7, padPlayer8,
+            padPlayer9, padPlayer10, padPlayer11, padPlayer12, padPlayer13, padPlayer14, padPlayer15, padPlayer16
+        ).forEach { releasePlayer(it) }
         countdownTimer?.cancel()
         super.onDestroy()
     }
