@@ -254,10 +254,11 @@ class MultiSmartDrumsActivity : BaseActivity<ButtonPanelBinding>() {
     }
 
     /**
-     * Stops the periodic banner reloads once the activity is destroyed.
+     * Stops the periodic banner reloads and releases the pad players once the activity is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         adTimer?.cancel()
+        listOf(pad1Player, pad2Player, pad3Player, pad4Player, pad5Player, pad6Player, pad7Player, pad8Player, pad9Player, pad10Player, pad11Player, pad12Player).forEach { it?.release() }
     }
 }
