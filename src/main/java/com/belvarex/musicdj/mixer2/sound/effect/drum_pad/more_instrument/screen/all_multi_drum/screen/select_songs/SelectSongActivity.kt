@@ -77,6 +77,7 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
             model.path=cursor.getString(3)
             songs.add(model)
         }
+        cursor.close()
 
         return songs
     }
