@@ -40,10 +40,9 @@ class TryDrumPadActivity : BaseActivity<SettingsBinding>() {
             collectWavFiles("")
         } else {
             path = intent.getStringExtra("path")
-            // In folder mode, every folder entry becomes a sample, in listFiles order. The File
-            // API does not define that order.
-            val files = File(path!!).listFiles()
-            for (file in files!!) {
+            // In folder mode, every folder entry becomes a sample, in name order.
+            val files = path?.let { File(it).listFiles() }
+            for (file in files.orEmpty().sortedBy { it.name }) {
                 sampleFiles.add(file.absolutePath)
             }
         }
@@ -141,8 +140,9 @@ class TryDrumPadActivity : BaseActivity<SettingsBinding>() {
         }
 
         for (file in list) {
-            if (!collectWavFiles("$path/$file")) return false
-            if (file.endsWith("wav")) sampleFiles.add(file)
+            val child = if (path.isEmpty()) file else "$path/$file"
+            if (!collectWavFiles(child)) return false
+            if (file.endsWith("wav")) sampleFiles.add(child)
         }
         return true
     }
@@ -151,7 +151,7 @@ class TryDrumPadActivity : BaseActivity<SettingsBinding>() {
         try {
             // Second bank offsets the index by 12
             val sampleIndex = if (useSecondBank) padIndex + 12 else padIndex
-            val samplePath = sampleFiles[sampleIndex - 1]
+            val samplePath = sampleFiles.getOrNull(sampleIndex - 1) ?: return
 
             // Each tap gets a new player, so pad sounds can overlap. Each player releases itself
             // when it completes.
@@ -159,9 +159,9 @@ class TryDrumPadActivity : BaseActivity<SettingsBinding>() {
             if (fromAsset) {
                 // openFd supplies the offset and length of the asset inside the APK. The
                 // descriptor is closed once the data source holds it.
-                val fd = assets.openFd(samplePath)
-                player!!.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
-                fd.close()
+                assets.openFd(samplePath).use { fd ->
+                    player!!.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                }
             } else {
                 player!!.setDataSource(samplePath)
             }
@@ -170,6 +170,8 @@ class TryDrumPadActivity : BaseActivity<SettingsBinding>() {
             player?.start()
             player?.setOnCompletionListener { mediaPlayer -> mediaPlayer.release() }
         } catch (e: IOException) {
+            player?.release()
+            player = null
             e.printStackTrace()
         }
     }
