@@ -74,11 +74,19 @@ class LanguageActivity : BaseActivity<RecyclerScreenBinding>(), AdListener {
         loadBanner()
     }
 
+    override fun onDestroy() {
+        if (AdManager.adListener === this) {
+            AdManager.adListener = null
+        }
+        super.onDestroy()
+    }
+
     /**
-     * Each call replaces the frame contents with a fresh shimmer placeholder; languageNativeAd1 is
-     * handed over only on the first call that finds it set.
+     * Each call before the ad is handed over replaces the frame contents with a fresh shimmer
+     * placeholder; languageNativeAd1 is handed over only on the first call that finds it set.
      */
     private fun loadBanner() {
+        if (adLoaded) return
         binding.frAds.removeAllViews()
         val inflater = LayoutInflater.from(this)
         shimmerLayout =
