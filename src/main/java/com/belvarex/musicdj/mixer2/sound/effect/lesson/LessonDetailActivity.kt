@@ -343,7 +343,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         return try {
             // openFd throws for a missing asset or one stored compressed. Both land in the catch.
             // A null soundPool also gives -1.
-            soundPool?.load(assets.openFd(path), 1) ?: -1
+            assets.openFd(path).use { soundPool?.load(it, 1) } ?: -1
         } catch (e: IOException) {
             e.printStackTrace()
             Toast.makeText(applicationContext, "Load failed $path", Toast.LENGTH_SHORT).show()
@@ -360,9 +360,11 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // Case for part 1
             1 -> {
                 resetPart1Buttons()
+                soundPool?.unload(soundId1)
                 soundId1 = loadSound("track_tutorial/${lesson.order}/1.mp3")
                 duration1 = getAudioDuration("track_tutorial/${lesson.order}/1.mp3")
 
+                soundPool?.unload(soundId2)
                 soundId2 = loadSound("track_tutorial/${lesson.order}/2.mp3")
                 duration2 = getAudioDuration("track_tutorial/${lesson.order}/2.mp3")
 
@@ -383,9 +385,11 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
                 resetPart2Buttons()
                 // Sounds 1, 2 and 3 from an earlier lesson stay loaded, but resetPart2Buttons
                 // disables their pads.
+                soundPool?.unload(soundId10)
                 soundId10 = loadSound("track_tutorial/${lesson.order}/10.mp3")
                 duration10 = getAudioDuration("track_tutorial/${lesson.order}/10.mp3")
 
+                soundPool?.unload(soundId12)
                 soundId12 = loadSound("track_tutorial/${lesson.order}/12.mp3")
                 duration12 = getAudioDuration("track_tutorial/${lesson.order}/12.mp3")
 
@@ -400,12 +404,15 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // Case for part 3
             3 -> {
                 resetPart3Buttons()
+                soundPool?.unload(soundId3)
                 soundId3 = loadSound("track_tutorial/${lesson.order}/3.mp3")
                 duration3 = getAudioDuration("track_tutorial/${lesson.order}/3.mp3")
 
+                soundPool?.unload(soundId10)
                 soundId10 = loadSound("track_tutorial/${lesson.order}/10.mp3")
                 duration10 = getAudioDuration("track_tutorial/${lesson.order}/10.mp3")
 
+                soundPool?.unload(soundId12)
                 soundId12 = loadSound("track_tutorial/${lesson.order}/12.mp3")
                 duration12 = getAudioDuration("track_tutorial/${lesson.order}/12.mp3")
 
@@ -628,7 +635,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             cancelCountDown()
             binding.progressViewListen.progress = 1f
             listenProgress = 0f
-            binding.highlightView.setGone()
+            hideHighlightView()
             binding.captionText.text = getString(R.string.play)
             binding.arrowIcon.setImageResource(R.drawable.ic_play)
 
@@ -1039,6 +1046,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         soundPool?.release()
         // Remove any pending Runnable to avoid memory leaks.
         adRunnable?.let { adHandler?.removeCallbacks(it) }
+        overlayRunnable?.let { overlayHandler?.removeCallbacks(it) }
 
         stopPlayback()
     }
@@ -1115,6 +1123,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         binding.highlightView.startAnimation()
 
         // Handler to drive the highlight animation
+        overlayRunnable?.let { overlayHandler?.removeCallbacks(it) }
         overlayHandler = Handler(Looper.getMainLooper())
         overlayRunnable = object : Runnable {
             override fun run() {
