@@ -202,6 +202,7 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
                                 )
                                 mediaPlayer?.prepare()
                                 mediaPlayer?.start()
+                                playingPosition = position
                                 mediaPlayer?.setOnCompletionListener(object :
                                     MediaPlayer.OnCompletionListener {
                                     // On natural end, clear the playing row and redraw so its icon
@@ -213,8 +214,9 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
                                 })
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                mediaPlayer?.release()
+                                mediaPlayer = null
                             }
-                            playingPosition = position
                         } catch (e: Exception) {
                             Log.e("Ss", "donilePlay: ", e )
                         }
@@ -283,6 +285,15 @@ class MyMusicActivity :BaseActivity<RecyclerListBinding>(), AdListener{
 
 
 
+        }
+
+        override fun onDestroy() {
+            if (AdManager.adListener === this) {
+                AdManager.adListener = null
+            }
+            mediaPlayer?.release()
+            mediaPlayer = null
+            super.onDestroy()
         }
 
         fun stopPlayer() {
