@@ -35,6 +35,7 @@ import framework.support.app.util.ScreenMetrics;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -176,6 +177,7 @@ public class FunctionManualActivity extends AppCompatActivity {
             File directory = new File(path);
             // Lấy danh sách các tệp tin trong thư mục
             File[] files = directory.listFiles();
+            Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
             for (File file : files) {
                 soundFiles.add(file.getAbsolutePath());
             }
@@ -282,20 +284,20 @@ public class FunctionManualActivity extends AppCompatActivity {
 
 
     /**
-     * Scores one pad tap. While playing, it shows the next step's images, hides the current
-     * step's, and advances stepIndex only on a match. The tapped pad's sound plays in every case.
+     * Scores one pad tap. While playing, on a match it shows the next step's images, hides the
+     * current step's and advances stepIndex. The tapped pad's sound plays in every case.
      */
     private void onSequenceButtonClicked(int buttonIndex, View v) {
         int accessedIndex = buttonIndex;
 
-        if (playing) {
+        if (playing && stepIndex < sequenceItems.length) {
             if (!testing) {
                 // The first scored tap starts the countdown and the test timer.
                 startTest();
             }
 
             // There is no next step to preview after the last one.
-            if(stepIndex+1 != sequenceItems.length){
+            if(stepIndex+1 != sequenceItems.length && isExpectedPad(sequenceItems[stepIndex], buttonIndex)){
                 String imagesToShow = sequenceItems[stepIndex + 1];
                 if (imagesToShow.contains(":")) {
                     String[] imageIndexes = imagesToShow.split(":");
@@ -335,19 +337,18 @@ public class FunctionManualActivity extends AppCompatActivity {
                     imageIndex2 = imageIndex2 - 12;
                 }
 
-                for (String imageIndexStr : imageIndexes) {
-                    int imageIndex = Integer.parseInt(imageIndexStr);
-
-                    if(imageIndex > 12){
-                        imageIndex = imageIndex - 12;
-                    }
-
-                    ImageView previousImageView = imageViews.get(imageIndex - 1);
-
-                    setImageVisible(previousImageView,false);
-                }
-
                 if (imageIndex2 == accessedIndex + 1) {
+                    for (String imageIndexStr : imageIndexes) {
+                        int imageIndex = Integer.parseInt(imageIndexStr);
+
+                        if(imageIndex > 12){
+                            imageIndex = imageIndex - 12;
+                        }
+
+                        ImageView previousImageView = imageViews.get(imageIndex - 1);
+
+                        setImageVisible(previousImageView,false);
+                    }
                     stepIndex++;
                     Log.e("correct", "btn");
                 } else {
@@ -362,11 +363,10 @@ public class FunctionManualActivity extends AppCompatActivity {
 
                 ImageView previousImageView = imageViews.get(imageIndex2 - 1);
 
-                setImageVisible(previousImageView,false);
-
                 int accessedIndex2 = imageIndex2 - 1;
-                // A wrong tap still hides the current images but leaves stepIndex unchanged.
+                // A wrong tap leaves the current images shown and stepIndex unchanged.
                 if (accessedIndex2 == buttonIndex) {
+                    setImageVisible(previousImageView,false);
                     stepIndex++;
                     Log.e("correct", "btn");
                 } else {
@@ -375,6 +375,13 @@ public class FunctionManualActivity extends AppCompatActivity {
             }
         }
         playSound(buttonIndex);
+    }
+
+    private boolean isExpectedPad(String step, int buttonIndex) {
+        String[] numbers = step.split(":");
+        int target = Integer.parseInt(numbers[numbers.length - 1]);
+        if (target > 12) target -= 12;
+        return target == buttonIndex + 1;
     }
 
     /**
@@ -421,6 +428,9 @@ public class FunctionManualActivity extends AppCompatActivity {
 
                 setImageVisible(nextImageView,true);
             }
+        }
+        for (int i = 0; i < buttonList.size(); i++) {
+            buttonList.get(i).setEnabled(true);
         }
         playing = true;
     }
@@ -477,10 +487,13 @@ public class FunctionManualActivity extends AppCompatActivity {
             if(fromAsset){
                 // Mở tệp tin trong assets
                 AssetFileDescriptor afd = getAssets().openFd(directory_path);
-                // Cấu hình MediaPlayer để phát tệp tin từ AssetFileDescriptor
-                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-                // Đóng AssetFileDescriptor để giải phóng tài nguyên
-                afd.close();
+                try {
+                    // Cấu hình MediaPlayer để phát tệp tin từ AssetFileDescriptor
+                    mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    // Đóng AssetFileDescriptor để giải phóng tài nguyên
+                    afd.close();
+                }
             }else{
                 mediaPlayer.setDataSource(directory_path);
             }
@@ -489,6 +502,7 @@ public class FunctionManualActivity extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         } catch (IOException e) {
+            mediaPlayer.release();
             e.printStackTrace();
         }
     }
@@ -519,7 +533,7 @@ public class FunctionManualActivity extends AppCompatActivity {
                     imageIndex = imageIndex - 12;
                 }
 
-                playSound(Integer.parseInt(imageIndexes[i]));
+                playSound(Integer.parseInt(imageIndexes[i]) - 1);
                 ImageView nextImageView = imageViews.get(imageIndex - 1);
                 nextImageView.setVisibility(View.VISIBLE);
             }
@@ -605,6 +619,10 @@ public class FunctionManualActivity extends AppCompatActivity {
                 }, Long.parseLong(duration));
 
             } catch (IOException e) {
+                mediaPlayer.release();
+                nextImageView.setVisibility(View.GONE);
+                imgPlay.setEnabled(true);
+                imgTest.setEnabled(true);
                 e.printStackTrace();
             }
         }
@@ -624,6 +642,8 @@ public class FunctionManualActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) countDownTimer.cancel();
         // Dừng và giải phóng tài nguyên của Timer nếu đang chạy
         if (timer != null) {
             // Stops the test timer so its ticks no longer post UI work for this activity.
