@@ -63,6 +63,13 @@ class PermissionActivity : BaseActivity(), AdListener {
         checkLoadNativeOnPermission()
     }
 
+    override fun onDestroy() {
+        if (AdManager.adListener === this) {
+            AdManager.adListener = null
+        }
+        super.onDestroy()
+    }
+
     public override fun onResume() {
         super.onResume()
         // Also catches the user coming back after granting the permission outside the app.
@@ -117,7 +124,8 @@ class PermissionActivity : BaseActivity(), AdListener {
             // This flag is true after an earlier denial, so a repeat tap opens app settings
             // instead of the dialog.
             if (shouldShowRequestPermissionRationale(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (currentapiVersion >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+                    else Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
                 SettingsHelper.openAppSettings(
