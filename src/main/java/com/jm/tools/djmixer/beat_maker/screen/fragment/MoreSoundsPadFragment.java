@@ -324,8 +324,8 @@ public class MoreSoundsPadFragment extends Fragment{
             if (mp.isPlaying()) {
                 mp.stop();
                 mp.reset();
-                mp = new MediaPlayer();
             }
+            mp.release();
             // This runs on every call, whether or not the branch above ran, so each sound gets a
             // player in its idle state.
             mp = new MediaPlayer();
