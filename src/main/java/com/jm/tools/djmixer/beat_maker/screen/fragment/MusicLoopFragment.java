@@ -1131,6 +1131,7 @@ public class MusicLoopFragment extends Fragment {
                     beatPlayer.stop();
                     beatPlayer.reset();
                 }
+                beatPlayer.release();
                 beatPlayer = new MediaPlayer();
                 // openFd throws for an asset stored compressed; that also ends in the catch.
                 AssetFileDescriptor fd = activity.getAssets().openFd(path);
@@ -1291,6 +1292,7 @@ public class MusicLoopFragment extends Fragment {
                     padPlayer.stop();
                     padPlayer.reset();
                 }
+                padPlayer.release();
                 padPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(path);
                 padPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -1325,6 +1327,7 @@ public class MusicLoopFragment extends Fragment {
                     arpPlayer.stop();
                     arpPlayer.reset();
                 }
+                arpPlayer.release();
                 arpPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(path);
                 arpPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -1459,6 +1462,7 @@ public class MusicLoopFragment extends Fragment {
                     padPlayer.stop();
                     padPlayer.reset();
                 }
+                padPlayer.release();
                 padPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(path);
                 padPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -1491,6 +1495,7 @@ public class MusicLoopFragment extends Fragment {
                     arpPlayer.stop();
                     arpPlayer.reset();
                 }
+                arpPlayer.release();
                 arpPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(path);
                 arpPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -1865,6 +1870,7 @@ public class MusicLoopFragment extends Fragment {
 
                 // A fresh player per loop avoids setDataSource on an instance that is already
                 // initialised, which MediaPlayer rejects.
+                beatPlayer.release();
                 beatPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(loopFile);
                 beatPlayer.setDataSource(fd.getFileDescriptor(),
@@ -1908,6 +1914,7 @@ public class MusicLoopFragment extends Fragment {
                     leadPlayer.reset();
                 }
 
+                leadPlayer.release();
                 leadPlayer = new MediaPlayer();
                 AssetFileDescriptor fd = activity.getAssets().openFd(loopFile);
                 leadPlayer.setDataSource(fd.getFileDescriptor(),
@@ -2023,6 +2030,7 @@ public class MusicLoopFragment extends Fragment {
             }
             // The old instance is only stopped and reset when it is playing; either way the field
             // then points to a new player.
+            beatPlayer.release();
             beatPlayer = new MediaPlayer();
             AssetFileDescriptor d = activity.getAssets().openFd(asset);
             beatPlayer.setDataSource(d.getFileDescriptor(), d.getStartOffset(), d.getLength());
@@ -2151,6 +2159,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
             AssetFileDescriptor d = activity.getAssets().openFd(asset);
             leadPlayer.setDataSource(d.getFileDescriptor(), d.getStartOffset(), d.getLength());
@@ -2183,6 +2192,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
             AssetFileDescriptor d = activity.getAssets().openFd(asset);
             leadPlayer.setDataSource(d.getFileDescriptor(), d.getStartOffset(), d.getLength());
@@ -2214,6 +2224,7 @@ public class MusicLoopFragment extends Fragment {
                 bassPlayer.stop();
                 bassPlayer.reset();
             }
+            bassPlayer.release();
             bassPlayer = new MediaPlayer();
             AssetFileDescriptor d = activity.getAssets().openFd(asset);
             bassPlayer.setDataSource(d.getFileDescriptor(), d.getStartOffset(), d.getLength());
@@ -2230,7 +2241,7 @@ public class MusicLoopFragment extends Fragment {
 
     /**
      * Stop counterpart of playLeadLoop1 that shares leadTickCount with it. On the fifth tick it
-     * hides columns nine to twelve before stopping the player.
+     * hides columns thirteen to sixteen before stopping the player.
      */
     private void stopLeadLoop1(LinearLayout btn) {
         leadTickCount++;
@@ -2240,7 +2251,7 @@ public class MusicLoopFragment extends Fragment {
             return;
         }
         leadTickCount = 0;
-        hideColumnsNineToTwelve();
+        hideColumnsThirteenToSixteen();
         try {
             // stop on a player that was never started, or on a null player, throws. The error is
             // ignored so the button is still re-enabled.
@@ -2529,6 +2540,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
             // By this point the old loop is already stopped. If openFd, setDataSource or prepare
             // throws, the catch leaves no lead loop playing and activeLeadChannel unchanged.
@@ -2568,6 +2580,7 @@ public class MusicLoopFragment extends Fragment {
                 bassPlayer.stop();
                 bassPlayer.reset();
             }
+            bassPlayer.release();
             bassPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = activity.getAssets().openFd(file);
             bassPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -2736,6 +2749,7 @@ public class MusicLoopFragment extends Fragment {
                 bassPlayer.stop();
                 bassPlayer.reset();
             }
+            bassPlayer.release();
             bassPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = activity.getAssets().openFd(file);
             bassPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -2868,6 +2882,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = activity.getAssets().openFd(file);
             leadPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -2898,6 +2913,7 @@ public class MusicLoopFragment extends Fragment {
                 bassPlayer.stop();
                 bassPlayer.reset();
             }
+            bassPlayer.release();
             bassPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = activity.getAssets().openFd(file);
             bassPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -3149,6 +3165,7 @@ public class MusicLoopFragment extends Fragment {
             }
             // The field is replaced on every switch, so later isPlaying checks see only the newest
             // player.
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
             // openFd works only for assets stored uncompressed. Otherwise it throws, and the catch
             // below only logs it.
@@ -3223,6 +3240,7 @@ public class MusicLoopFragment extends Fragment {
                 padPlayer.stop();
                 padPlayer.reset();
             }
+            padPlayer.release();
             padPlayer = new MediaPlayer();
             AssetFileDescriptor afd = activity.getAssets().openFd(loop2);
             padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3771,6 +3789,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
 
             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3828,6 +3847,7 @@ public class MusicLoopFragment extends Fragment {
                 leadPlayer.stop();
                 leadPlayer.reset();
             }
+            leadPlayer.release();
             leadPlayer = new MediaPlayer();
 
             AssetFileDescriptor afd = activity.getAssets().openFd(assetPath);
@@ -3948,6 +3968,7 @@ public class MusicLoopFragment extends Fragment {
             }
 
             // 2. Create NEW MediaPlayer for EVERY loop
+            arpPlayer.release();
             arpPlayer = new MediaPlayer();
 
             // 3. Load asset
@@ -4314,6 +4335,7 @@ public class MusicLoopFragment extends Fragment {
             }
 
             // 2. Create NEW MediaPlayer for EVERY loop
+            arpPlayer.release();
             arpPlayer = new MediaPlayer();
 
             // 3. Load asset
@@ -4395,7 +4417,7 @@ public class MusicLoopFragment extends Fragment {
             // The count goes back to 0 so the next tap starts a full five-tick run rather than
             // ending at once.
             arpTickCount = 0;
-            hideColumnsThirteenToSixteen();
+            hideColumnsSeventeenToTwenty();
             // Any exception is swallowed, including IllegalStateException from a player that was
             // never prepared and a null arpPlayer. This keeps the pad from being left disabled.
             try {
@@ -4718,6 +4740,7 @@ public class MusicLoopFragment extends Fragment {
             // The old player is stopped and reset only if it is playing, and then the field is
             // replaced. A player that was paused or idle is dropped without being stopped.
             if (arpPlayer.isPlaying()){ arpPlayer.stop(); arpPlayer.reset(); }
+            arpPlayer.release();
             arpPlayer = new MediaPlayer();
             AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
             arpPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4895,6 +4918,7 @@ public class MusicLoopFragment extends Fragment {
         arpFlashCount = 0;
         try {
             if (arpPlayer.isPlaying()){ arpPlayer.stop(); arpPlayer.reset(); }
+            arpPlayer.release();
             arpPlayer = new MediaPlayer();
             AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
             arpPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -5270,6 +5294,7 @@ public class MusicLoopFragment extends Fragment {
                     beatPlayer.reset();
                 }
 
+                beatPlayer.release();
                 beatPlayer = new MediaPlayer();
                 AssetFileDescriptor afd =
                         activity.getAssets().openFd(path);
@@ -5326,6 +5351,7 @@ public class MusicLoopFragment extends Fragment {
                     arpPlayer.reset();
                 }
 
+                arpPlayer.release();
                 arpPlayer = new MediaPlayer();
                 AssetFileDescriptor afd =
                         activity.getAssets().openFd(path);
@@ -5747,6 +5773,7 @@ public class MusicLoopFragment extends Fragment {
                 padPlayer.stop();
                 padPlayer.reset();
             }
+            padPlayer.release();
             padPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = activity.getAssets().openFd(path);
             // openFd returns a descriptor into the packed APK, so the start offset and length must
@@ -5798,6 +5825,7 @@ public class MusicLoopFragment extends Fragment {
                     arpPlayer.stop();
                     arpPlayer.reset();
                 }
+                arpPlayer.release();
                 arpPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(url);
                 arpPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -5941,6 +5969,7 @@ public class MusicLoopFragment extends Fragment {
                     padPlayer.stop();
                     padPlayer.reset();
                 }
+                padPlayer.release();
                 padPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(url);
                 padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -6108,6 +6137,7 @@ public class MusicLoopFragment extends Fragment {
                     padPlayer.stop();
                     padPlayer.reset();
                 }
+                padPlayer.release();
                 padPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(url);
                 padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -6138,6 +6168,7 @@ public class MusicLoopFragment extends Fragment {
                     beatPlayer.stop();
                     beatPlayer.reset();
                 }
+                beatPlayer.release();
                 beatPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = activity.getAssets().openFd(url);
                 beatPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -6231,6 +6262,7 @@ public class MusicLoopFragment extends Fragment {
                                     beatPlayer.stop();
                                     beatPlayer.reset();
                                 }
+                                beatPlayer.release();
                                 beatPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(url);
                                 beatPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -6332,6 +6364,7 @@ public class MusicLoopFragment extends Fragment {
                                     padPlayer.stop();
                                     padPlayer.reset();
                                 }
+                                padPlayer.release();
                                 padPlayer = new MediaPlayer();
                                 // Offset and length are passed because an asset descriptor can
                                 // point into the package file. openFd only works for assets stored
@@ -6759,6 +6792,7 @@ public class MusicLoopFragment extends Fragment {
                                     beatPlayer.reset();
                                 }
                                 // The replaced player is stopped only if it was still playing.
+                                beatPlayer.release();
                                 beatPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets()
                                         .openFd(c);
@@ -6851,6 +6885,7 @@ public class MusicLoopFragment extends Fragment {
                                 }
                                 // A new player replaces the field. The old one is stopped first
                                 // only if it is still playing.
+                                beatPlayer.release();
                                 beatPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets()
                                         .openFd(file);
@@ -6941,8 +6976,9 @@ public class MusicLoopFragment extends Fragment {
                                     bassPlayer.stop();
                                     bassPlayer.reset();
                                 }
-                                // The old player is stopped only if it was still playing before
-                                // the field is replaced.
+                                // The old player is stopped only if it was still playing, and it
+                                // is released before the field is replaced.
+                                bassPlayer.release();
                                 bassPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets()
                                         .openFd(c);
@@ -7056,6 +7092,7 @@ public class MusicLoopFragment extends Fragment {
                                     bassPlayer.stop();
                                     bassPlayer.reset();
                                 }
+                                bassPlayer.release();
                                 bassPlayer = new MediaPlayer();
                                 // openFd works only on assets stored uncompressed in the APK.
                                 // Otherwise it throws, and the catch below leaves the loop
@@ -7116,6 +7153,7 @@ public class MusicLoopFragment extends Fragment {
         // Each view creation installs fresh idle players. bassState and padState survive on the
         // fragment, so a tap on the previously active pad then takes the not-playing path and
         // restarts its asset.
+        releasePlayers();
         beatPlayer  = new MediaPlayer();
         bassPlayer  = new MediaPlayer();
         padPlayer   = new MediaPlayer();
@@ -7288,7 +7326,17 @@ public class MusicLoopFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        releasePlayers();
         super.onDestroy();
+    }
+
+    private void releasePlayers() {
+        if (beatPlayer != null) beatPlayer.release();
+        if (bassPlayer != null) bassPlayer.release();
+        if (padPlayer != null) padPlayer.release();
+        if (leadPlayer != null) leadPlayer.release();
+        if (arpPlayer != null) arpPlayer.release();
+        beatPlayer = null; bassPlayer = null; padPlayer = null; leadPlayer = null; arpPlayer = null;
     }
 
     @Override
@@ -7354,6 +7402,7 @@ public class MusicLoopFragment extends Fragment {
                                     bassPlayer.stop();
                                     bassPlayer.reset();
                                 }
+                                bassPlayer.release();
                                 bassPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(data);
                                 bassPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -7442,6 +7491,7 @@ public class MusicLoopFragment extends Fragment {
                                     bassPlayer.reset();
                                 }
 
+                                bassPlayer.release();
                                 bassPlayer = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(data);
@@ -7533,6 +7583,7 @@ public class MusicLoopFragment extends Fragment {
                                     padPlayer.reset();
                                 }
 
+                                padPlayer.release();
                                 padPlayer = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(data);
@@ -7878,12 +7929,12 @@ public class MusicLoopFragment extends Fragment {
     /**
      * Acts as a start/stop toggle keyed on loopSetupDone. The first call starts a microphone
      * recording and returns early. The next call stops it, releases it and resets the pad state.
-     * If any setup step throws, control falls through to the stop block in the same call. There
-     * the stop attempt fails and its exception is swallowed.
+     * If any setup step throws, the recorder is released, the flag is cleared and a message is
+     * shown.
      */
     public void toggleRecording() {
         if(!loopSetupDone) {
-            // The flag is raised before setup, so it stays true even when a setup step throws.
+            // The flag is raised before setup and cleared again if a setup step throws.
             loopSetupDone = true;
             Log.d("Dd", "startReddcording: start");
             try {
@@ -7894,6 +7945,7 @@ public class MusicLoopFragment extends Fragment {
                 // started within the same second get the same path.
                 String str = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 loopName = "REC"+str;
+                if (recorder != null) recorder.release();
                 recorder = new MediaRecorder();
                 // MediaRecorder requires this order: source, then output format, then encoder and
                 // output file, then prepare, then start. Reordering these calls makes it throw.
@@ -7906,11 +7958,16 @@ public class MusicLoopFragment extends Fragment {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (recorder != null) recorder.release();
+                recorder = null;
+                loopSetupDone = false;
+                Toast.makeText(activity, "Recording could not be started", Toast.LENGTH_SHORT).show();
+                return;
             }
         }
         // Stop must come before release, and the reference is cleared afterwards so no later call
-        // reaches a released recorder. If stop throws, the flag and recorder are left untouched,
-        // so the next toggle tries to stop again instead of starting a new recording.
+        // reaches a released recorder. If stop throws, the recorder is released and the flag
+        // cleared, so the next toggle starts a new recording.
         try {
             recorder.stop();
             recorder.release();
@@ -7921,7 +7978,10 @@ public class MusicLoopFragment extends Fragment {
             resetAll();
             Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
         } catch (Exception e){
-            // Recorder could not be stopped; ignored
+            // Recorder could not be stopped; it is released so the next toggle starts afresh
+            if (recorder != null) recorder.release();
+            recorder = null;
+            loopSetupDone = false;
         }
     }
 
@@ -7964,27 +8024,26 @@ public class MusicLoopFragment extends Fragment {
     }
 
     /**
-     * Teardown path. The recorder is stopped only when a recording is marked active and the
-     * recorder exists. Any exception from stopping or resetting is swallowed, so the player
-     * references below are still cleared.
+     * Teardown path. The recorder is stopped only when a recording is marked active, and released
+     * whenever it exists. Any exception from stopping or resetting is swallowed, so the players
+     * below are still released and cleared.
      */
     public void stopAndRelease() {
         try {
-            if (loopSetupDone && recorder != null) {
-                recorder.stop();
+            if (recorder != null) {
+                if (loopSetupDone) recorder.stop();
                 recorder.release();
                 recorder = null;
                 loopSetupDone = false;
             }
+        } catch (Exception ignored) {}
+        try {
             resetAll();
         } catch (Exception ignored) {}
         
-        // Once these are null, the volume setters become no-ops through their null checks.
-        beatPlayer = null;
-        bassPlayer = null;
-        padPlayer = null;
-        leadPlayer = null;
-        arpPlayer = null;
+        // The players are released; once null, the volume setters become no-ops through their
+        // null checks.
+        releasePlayers();
     }
 
     /**
