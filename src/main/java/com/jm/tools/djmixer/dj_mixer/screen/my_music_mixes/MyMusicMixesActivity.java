@@ -176,10 +176,11 @@ public class MyMusicMixesActivity extends DJMixerBaseActivity implements View.On
 
     public void playPreview(String path) {
         try {
-            // The old player is released only while it is playing. A stopped or paused one is
-            // simply replaced.
-            if (this.player != null && this.player.isPlaying()) {
-                this.player.stop();
+            // The old player is stopped if it is playing and always released before it is replaced.
+            if (this.player != null) {
+                if (this.player.isPlaying()) {
+                    this.player.stop();
+                }
                 this.player.release();
             }
             this.player = new MediaPlayer();
@@ -322,10 +323,13 @@ public class MyMusicMixesActivity extends DJMixerBaseActivity implements View.On
     @Override
     public void onPause() {
         super.onPause();
-        // The player is released only if it is still playing. onResume always builds a new one.
-        if (this.player != null && this.player.isPlaying()) {
-            this.player.stop();
+        // The player is stopped if it is still playing and always released. onResume always builds a new one.
+        if (this.player != null) {
+            if (this.player.isPlaying()) {
+                this.player.stop();
+            }
             this.player.release();
+            this.player = null;
         }
     }
 
