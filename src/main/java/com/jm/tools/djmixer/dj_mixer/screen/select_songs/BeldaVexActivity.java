@@ -51,10 +51,13 @@ public class BeldaVexActivity extends DJMixerBaseActivity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_select_songs_library);
 
-        // Static handles are replaced on every onCreate. The player is created fresh each time and
-        // is not released here.
+        // Static handles are replaced on every onCreate. The previous player is released before a
+        // fresh one is created.
         instance = this;
 
+        if (BeldaVexActivity.player != null) {
+            BeldaVexActivity.player.release();
+        }
         BeldaVexActivity.player = new MediaPlayer();
         bindViews();
         setupTabs();
@@ -64,6 +67,8 @@ public class BeldaVexActivity extends DJMixerBaseActivity
     private void bindViews() {
         backButton = findViewById(R.id.iv_back);
         searchButton = findViewById(R.id.iv_search_rkappzia);
+        backButton.setOnClickListener(this);
+        searchButton.setOnClickListener(this);
         tabLayout = findViewById(R.id.library_tabs);
         viewPager = findViewById(R.id.viewPager);
     }
