@@ -412,6 +412,9 @@ public class CommonUtils extends AppCompatActivity {
                 MediaScannerConnection.scanFile(hostActivity, new String[]{filePath}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
+                        if (uri == null) {
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/gif");
                         intent.setPackage("com.facebook.orca");
