@@ -114,7 +114,13 @@ public class LudwigDrumActivity extends AppCompatActivity implements View.OnTouc
             Log.d("FAILED", "Load failed " + fileName);
             return -1;
         }
-        return soundPool.load(assetFileDescriptor, 1);
+        int soundId = soundPool.load(assetFileDescriptor, 1);
+        try {
+            assetFileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return soundId;
     }
 
     private void loadAd() {
