@@ -129,6 +129,9 @@ public class AllElectricDrumActivity extends FragmentActivity implements View.On
                         adShown = true;
                     }
                 });
+            } else {
+                AdLoader.getInstance().showNative(this, AdManager.INSTANCE.getNativeAdLayout(), adContainer, shimmerLayout);
+                adShown = true;
             }
         } else {
             adContainer.setVisibility(View.GONE);
