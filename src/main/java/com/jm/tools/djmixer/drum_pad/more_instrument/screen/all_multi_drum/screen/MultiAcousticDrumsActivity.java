@@ -248,6 +248,7 @@ public class MultiAcousticDrumsActivity extends AppCompatActivity implements Vie
 
     public void stopSong() {
         this.songPlayer.stop();
+        this.isSongReady = false;
         this.imgPlaySong.setImageResource(R.drawable.img_record_play);
     }
 
@@ -465,8 +466,12 @@ public class MultiAcousticDrumsActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onDestroy() {
-        // The song player is released before the activity is torn down.
+        // The song player and the pad players are released before the activity is torn down.
         releaseSongPlayer();
+        for (MediaPlayer padPlayer : new MediaPlayer[]{cymbal1Sound, cymbal2Sound, ride1Sound, ride2Sound,
+                tom1Sound, tom2Sound, tom3Sound, hiHatPedalSound, padSound, percussionSound, openHiHatSound,
+                closedHiHatSound, kick1Sound, kick2Sound, snare1Sound, snare2Sound})
+            releasePlayer(padPlayer);
         super.onDestroy();
     }
 
