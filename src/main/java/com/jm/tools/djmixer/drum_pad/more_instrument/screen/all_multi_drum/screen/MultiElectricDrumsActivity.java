@@ -91,8 +91,8 @@ public class MultiElectricDrumsActivity extends AppCompatActivity {
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     /**
-     * True only from onPrepared until completion, an error or the next resetSong. resumeSong will
-     * not start the song without it.
+     * True only from onPrepared until completion, an error, a stop or the next resetSong.
+     * resumeSong will not start the song without it.
      */
     public boolean preparedFlag = false;
     public MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
@@ -432,6 +432,7 @@ public class MultiElectricDrumsActivity extends AppCompatActivity {
 
     public void stopSong() {
         mediaPlayer.stop();
+        preparedFlag = false;
         imgPlaySong.setImageResource(R.drawable.img_record_play);
     }
 
@@ -548,7 +549,10 @@ public class MultiElectricDrumsActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Only the song player is released here. The pad players are released in onBackPressed.
+        // The pad players and the song player are released here; releasePlayer skips pads already released in onBackPressed.
+        for (MediaPlayer pad : new MediaPlayer[]{acymbal1, acymbal2, aride1, aride2, atom1, atom2, atom3, ahhatpedal, apercussion2, apercussion1, ahhatopen, ahhatclose, akick1, akick2, asnare1, asnare2}) {
+            releasePlayer(pad);
+        }
         releaseSong();
         super.onDestroy();
     }
