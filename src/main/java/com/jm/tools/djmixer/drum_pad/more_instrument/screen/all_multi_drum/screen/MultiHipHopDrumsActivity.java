@@ -38,7 +38,7 @@ public class MultiHipHopDrumsActivity extends AppCompatActivity implements View.
 
     /**
      * Gates playSong. It becomes true only through the prepared listener, and is cleared on
-     * completion, on error and in resetSong.
+     * completion, on error, in stopSong and in resetSong.
      */
     public boolean songPrepared = false;
     public LinearLayout loadSongLayout;
@@ -291,6 +291,7 @@ public class MultiHipHopDrumsActivity extends AppCompatActivity implements View.
     }
 
     public void stopSong() {
+        songPrepared = false;
         songPlayer.stop();
         playButton.setImageResource(R.drawable.img_record_play);
     }
@@ -306,6 +307,11 @@ public class MultiHipHopDrumsActivity extends AppCompatActivity implements View.
     public void onDestroy() {
         // The song player is released before the activity is torn down.
         releaseSong();
+        for (MediaPlayer player : new MediaPlayer[]{cymbal1Player, cymbal2Player, ride1Player, ride2Player,
+                tom1Player, tom2Player, tom3Player, hihatPedalPlayer, padPlayer, percPlayer, open100Player,
+                close100Player, kick1Player, kick2Player, snare1Player, snare2Player}) {
+            releasePlayer(player);
+        }
         super.onDestroy();
     }
 
