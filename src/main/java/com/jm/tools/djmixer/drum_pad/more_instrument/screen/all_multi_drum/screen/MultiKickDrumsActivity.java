@@ -187,6 +187,7 @@ public class MultiKickDrumsActivity extends AppCompatActivity implements View.On
     }
 
     public void stop() {
+        songPrepared = false;
         songPlayer.stop();
         playButton.setImageResource(R.drawable.img_record_play);
     }
@@ -487,6 +488,11 @@ public class MultiKickDrumsActivity extends AppCompatActivity implements View.On
     @Override
     public void onDestroy() {
         release();
+        for (MediaPlayer player : new MediaPlayer[]{cymbal1Player, cymbal2Player, ride1Player, ride2Player,
+                tom1Player, tom2Player, tom3Player, hihatPedalPlayer, padPlayer, percPlayer, open100Player,
+                close100Player, kick1Player, kick2Player, snare1Player, snare2Player}) {
+            releasePlayer(player);
+        }
         super.onDestroy();
     }
 
