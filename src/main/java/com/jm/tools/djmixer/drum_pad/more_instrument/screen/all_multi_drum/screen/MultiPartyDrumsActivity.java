@@ -91,7 +91,7 @@ public class MultiPartyDrumsActivity extends AppCompatActivity implements View.O
     };
     /**
      * Guards songPlayer.start(). It is true only between a successful prepare and the next
-     * completion, error or reset.
+     * completion, error, stop or reset.
      */
     public boolean songReady = false;
     public MediaPlayer songPlayer = new MediaPlayer();
@@ -122,6 +122,7 @@ public class MultiPartyDrumsActivity extends AppCompatActivity implements View.O
         // Keeps the screen on while this screen is in front.
         getWindow().addFlags(128);
         setContentView(R.layout.act_multi_party_drums);
+        this.adContainer = findViewById(R.id.adContainer);
         getWindow().setFlags(1024, 1024);
         this.context = this;
         findViewById(R.id.lbltitle1).setSelected(true);
@@ -284,6 +285,7 @@ public class MultiPartyDrumsActivity extends AppCompatActivity implements View.O
     }
 
     public void stopSong() {
+        this.songReady = false;
         this.songPlayer.stop();
         this.playSongImage.setImageResource(R.drawable.img_record_play);
     }
@@ -328,6 +330,22 @@ public class MultiPartyDrumsActivity extends AppCompatActivity implements View.O
     @Override
     public void onDestroy() {
         releaseSongPlayer();
+        stopAndRelease(this.cymbal1Player);
+        stopAndRelease(this.cymbal2Player);
+        stopAndRelease(this.ride1Player);
+        stopAndRelease(this.ride2Player);
+        stopAndRelease(this.tom1Player);
+        stopAndRelease(this.tom2Player);
+        stopAndRelease(this.tom3Player);
+        stopAndRelease(this.hihatPedalPlayer);
+        stopAndRelease(this.padPlayer);
+        stopAndRelease(this.percPlayer);
+        stopAndRelease(this.open100Player);
+        stopAndRelease(this.close100Player);
+        stopAndRelease(this.kick1Player);
+        stopAndRelease(this.kick2Player);
+        stopAndRelease(this.snare1Player);
+        stopAndRelease(this.snare2Player);
         super.onDestroy();
     }
 
