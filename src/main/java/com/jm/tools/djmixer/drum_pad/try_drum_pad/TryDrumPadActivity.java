@@ -27,6 +27,7 @@ import adloader.AdLoader;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Twelve pads over a list of tracks. The switch button moves the pads between the first and second
@@ -68,8 +69,8 @@ public class TryDrumPadActivity extends BaseActivity {
     public View adContainer;
 
     /**
-     * Pad n plays entry n-1, or entry n+11 when flipped. In asset mode the entries are bare asset
-     * names, otherwise absolute file paths.
+     * Pad n plays entry n-1, or entry n+11 when flipped. In asset mode the entries are paths
+     * relative to the assets root, otherwise absolute file paths.
      */
     public ArrayList<String> trackPaths = new ArrayList<>();
     public MediaPlayer mediaPlayer;
@@ -100,12 +101,14 @@ public class TryDrumPadActivity extends BaseActivity {
             listAssetWavs("");
         } else {
             folderPath = intent.getStringExtra("path");
-            // Every entry is added, not only .wav files, in whatever order listFiles returns. The
-            // File API does not promise a sorted order, and that order fixes which pad plays which
-            // file.
-            File[] files = new File(folderPath).listFiles();
-            for (File file : files) {
-                trackPaths.add(file.getAbsolutePath());
+            // Every entry is added, not only .wav files, in name order, which fixes which pad
+            // plays which file.
+            File[] files = folderPath == null ? null : new File(folderPath).listFiles();
+            if (files != null) {
+                Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
+                for (File file : files) {
+                    trackPaths.add(file.getAbsolutePath());
+                }
             }
         }
         Log.e("size", "" + trackPaths.size());
@@ -247,16 +250,14 @@ public class TryDrumPadActivity extends BaseActivity {
                     // Descends before testing the name, so tracks are collected depth-first in
                     // listing order. An IOException anywhere aborts the walk but keeps what was
                     // already collected.
-                    if (!listAssetWavs(path + "/" + asset))
+                    String child = path.isEmpty() ? asset : path + "/" + asset;
+                    if (!listAssetWavs(child))
                         return false;
 
-                    // Only the bare name is kept, so openFd in playPad resolves it relative to the
-                    // assets root.
-                    String p = asset;
-
-                    // Case-sensitive suffix test without the dot, so "WAV" is skipped and any name
-                    // ending in "wav" is taken.
-                    if (p.endsWith("wav")) trackPaths.add(p);
+                    // The path relative to the assets root is kept, so openFd in playPad resolves
+                    // it from there. Case-sensitive suffix test without the dot, so "WAV" is
+                    // skipped and any name ending in "wav" is taken.
+                    if (child.endsWith("wav")) trackPaths.add(child);
                 }
             }
         } catch (IOException e) {
@@ -338,6 +339,7 @@ public class TryDrumPadActivity extends BaseActivity {
         try {
             // When the pads are switched they play the second set of twelve sounds
             int p = flipped ? pad + 12 : pad;
+            if (p > trackPaths.size()) return;
             String path = trackPaths.get((p - 1));
             // A new player is made per tap. Earlier ones keep playing and free themselves on
             // completion, so taps on any pads overlap and the field holds only the latest.
@@ -346,11 +348,14 @@ public class TryDrumPadActivity extends BaseActivity {
                 // openFd throws FileNotFoundException, an IOException caught below, if the asset
                 // is stored compressed.
                 AssetFileDescriptor descriptor = getAssets().openFd(path);
-                mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
-                        descriptor.getStartOffset(), descriptor.getLength());
-                // The player keeps its own reference to the descriptor, so closing it right after
-                // setDataSource is allowed.
-                descriptor.close();
+                try {
+                    mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
+                            descriptor.getStartOffset(), descriptor.getLength());
+                } finally {
+                    // The player keeps its own reference to the descriptor, so closing it right
+                    // after setDataSource is allowed.
+                    descriptor.close();
+                }
             } else {
                 mediaPlayer.setDataSource(path);
             }
@@ -360,6 +365,10 @@ public class TryDrumPadActivity extends BaseActivity {
             mediaPlayer.setOnCompletionListener(mp -> mp.release());
         } catch (IOException e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
