@@ -153,6 +153,12 @@ public class MyMusicActivity extends BaseActivity implements AdsListener {
     }
 
     @Override
+    public void onDestroy() {
+        stopPlayer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Window features must be requested before setContentView.
@@ -237,13 +243,18 @@ public class MyMusicActivity extends BaseActivity implements AdsListener {
         playingPosition = -1;
         try {
             if (mediaPlayer != null) {
-                mediaPlayer.reset();
                 mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
@@ -319,10 +330,10 @@ public class MyMusicActivity extends BaseActivity implements AdsListener {
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                         mediaPlayer.setOnCompletionListener(player -> onPlaybackCompleted(player));
+                        playingPosition = position;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    playingPosition = position;
                 } catch (Exception exception) {
                     Log.e("Ss", "donilePlay: ", exception);
                 }
