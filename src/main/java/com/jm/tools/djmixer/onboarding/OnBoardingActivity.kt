@@ -46,6 +46,13 @@ class OnBoardingActivity : BaseActivity(), AdListener {
         checkLoadNativeOnBoarding()
     }
 
+    override fun onDestroy() {
+        if (AdManager.adListener === this) {
+            AdManager.adListener = null
+        }
+        super.onDestroy()
+    }
+
     private  fun checkLoadNativeOnBoarding() {
         if (!populateNativeAdView) {
             if (AdManager.onboardingNativeAd == null || shimmerLayout == null) {
