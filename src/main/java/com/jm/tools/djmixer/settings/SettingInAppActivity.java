@@ -82,7 +82,7 @@ public class SettingInAppActivity extends AppCompatActivity {
 
     public void openMyMusic(){
         Intent intent = new Intent(this, MyMusicActivity.class);
-        intent.putExtra("key_tracking_screen_from", MyMusicActivity.class.getClass().getSimpleName());
+        intent.putExtra("key_tracking_screen_from", MyMusicActivity.class.getSimpleName());
         startActivity(intent);
     }
 
@@ -118,7 +118,10 @@ public class SettingInAppActivity extends AppCompatActivity {
 
     private void openStore(View view) {
         // Opens this app's own store listing, using the runtime package name.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
+        } catch (ActivityNotFoundException unused) {
+        }
     }
 
     private void showRateDialog(View view) {
