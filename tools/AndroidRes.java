@@ -141,14 +141,17 @@ public class AndroidRes {
 
     interface NameFilter { boolean accept(String name); }
 
+    /** Files that unzip wrote during this run; a later entry for the same file is skipped (first one wins). */
+    static final Set<Path> unzipped = new HashSet<>();
+
     static void unzip(byte[] zip, Path dest, NameFilter filter) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 if (e.isDirectory() || !filter.accept(e.getName())) continue;
                 Path f = dest.resolve(e.getName()).normalize();
-                if (!f.startsWith(dest) || Files.exists(f)) continue;
+                if (!f.startsWith(dest) || !unzipped.add(f)) continue;
                 Files.createDirectories(f.getParent());
-                Files.copy(in, f);
+                Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING);
             }
         }
     }
@@ -159,10 +162,11 @@ public class AndroidRes {
         if (!Files.exists(cache)) {
             Process p = new ProcessBuilder("aapt", "dump", "resources", frameworkRes.toString()).redirectErrorStream(true).start();
             String dump = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            p.waitFor();
+            int exit = p.waitFor();
             Set<String> names = new TreeSet<>();
             Matcher m = Pattern.compile("android:attr/(\\w+)").matcher(dump);
             while (m.find()) names.add(m.group(1));
+            if (exit != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump resources failed for " + frameworkRes);
             Files.writeString(cache, String.join("\n", names) + "\n");
         }
         return new HashSet<>(Files.readAllLines(cache));
