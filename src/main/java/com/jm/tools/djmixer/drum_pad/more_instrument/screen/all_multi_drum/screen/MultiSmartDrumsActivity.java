@@ -266,4 +266,13 @@ public class MultiSmartDrumsActivity extends AppCompatActivity {
             loadBannerAd();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[]{tom01Player, tom02Player, crash01Player, ridePlayer, snarePlayer,
+                floorTomPlayer, clapPlayer, hiHatOpenPlayer, kickPlayer, rimPlayer, crash02Player, hiHatClosedPlayer}) {
+            if (player != null) player.release();
+        }
+        super.onDestroy();
+    }
 }
