@@ -124,7 +124,13 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
             Log.d("FAILED", "Load failed " + fileName);
             return -1;
         }
-        return soundPool.load(assetFileDescriptor, 1);
+        int soundId = soundPool.load(assetFileDescriptor, 1);
+        try {
+            assetFileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return soundId;
     }
 
     /**
