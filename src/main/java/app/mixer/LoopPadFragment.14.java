@@ -246,6 +246,7 @@ public class LoopPadFragment extends Fragment {
                 if(clipPlayer.isPlaying()){
                     clipPlayer.stop();clipPlayer.reset();
                 }
+                clipPlayer.release();
                 clipPlayer = new MediaPlayer();
                 // With no attached activity no data source is set, so prepare() throws and is
                 // caught, and the new player never starts.
@@ -381,6 +382,7 @@ public class LoopPadFragment extends Fragment {
                     clipPlayer.stop();
                     clipPlayer.reset();
                 }
+                clipPlayer.release();
                 clipPlayer = new MediaPlayer();
                 if(getActivity()!=null){
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(a);
@@ -434,6 +436,7 @@ public class LoopPadFragment extends Fragment {
                                     channelLoopPlayer.stop();
                                     channelLoopPlayer.reset();
                                 }
+                                channelLoopPlayer.release();
                                 channelLoopPlayer = new MediaPlayer();
                                 if(getActivity()!=null){
                                     AssetFileDescriptor afd = getActivity().getAssets().openFd(a);
@@ -604,6 +607,7 @@ public class LoopPadFragment extends Fragment {
                                 if(channelLoopPlayer.isPlaying()){
                                     channelLoopPlayer.stop();channelLoopPlayer.reset();
                                 }
+                                channelLoopPlayer.release();
                                 channelLoopPlayer = new MediaPlayer();
                                 if(getActivity()!=null){
                                     AssetFileDescriptor afd = getActivity().getAssets().openFd(a);
@@ -713,6 +717,7 @@ public class LoopPadFragment extends Fragment {
                 if(clipPlayer.isPlaying()){
                     clipPlayer.stop();clipPlayer.reset();
                 }
+                clipPlayer.release();
                 clipPlayer=new MediaPlayer();
                 if(getActivity()!=null){
                     AssetFileDescriptor afd = getActivity().getAssets().openFd(a);
