@@ -256,9 +256,9 @@ public class LoopPadFragment extends Fragment {
         if (channelFourTicks < 5) { flashHandlerO.postDelayed(flashTaskA, 300); return; }
         channelFourTicks = 0;
         try {
-            // The old player is stopped only while playing, then replaced. A paused or idle old
-            // instance is left as is.
+            // The old player is stopped only while playing, then released and replaced.
             if (clipPlayerX.isPlaying()) { clipPlayerX.stop(); clipPlayerX.reset(); }
+            clipPlayerX.release();
             clipPlayerX = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(loopFile);
@@ -286,6 +286,7 @@ public class LoopPadFragment extends Fragment {
         channelFourTicks = 0;
         try {
             if (clipPlayerX.isPlaying()) { clipPlayerX.stop(); clipPlayerX.reset(); }
+            clipPlayerX.release();
             clipPlayerX = new MediaPlayer();
             if (getActivity() != null) {
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(loopFile);
@@ -370,6 +371,7 @@ public class LoopPadFragment extends Fragment {
                             channelTwoTicks = 0;
                             try {
                                 if (clipPlayerZ.isPlaying()) { clipPlayerZ.stop(); clipPlayerZ.reset(); }
+                                clipPlayerZ.release();
                                 clipPlayerZ = new MediaPlayer();
                                 // Without an activity no data source is set, so prepare() throws
                                 // and the catch below swallows it. The loop does not start and the
@@ -434,6 +436,7 @@ public class LoopPadFragment extends Fragment {
                             channelOneTicks = 0;
                             try {
                                 if (clipPlayerZ.isPlaying()) { clipPlayerZ.stop(); clipPlayerZ.reset(); }
+                                clipPlayerZ.release();
                                 clipPlayerZ = new MediaPlayer();
                                 if (getActivity() != null) {
                                     AssetFileDescriptor afd = getActivity().getAssets().openFd(loopFile);
@@ -491,6 +494,7 @@ public class LoopPadFragment extends Fragment {
                             channelThreeTicks = 0;
                             try {
                                 if (clipPlayerA.isPlaying()) { clipPlayerA.stop(); clipPlayerA.reset(); }
+                                clipPlayerA.release();
                                 clipPlayerA = new MediaPlayer();
                                 if (getActivity() != null) {
                                     AssetFileDescriptor afd = getActivity().getAssets().openFd(loopFile);
