@@ -158,11 +158,24 @@ public class DrumTutorialTest {
     }
 
     @Test
+    public void aTapAfterTheLastStepIsNotScored() throws Exception {
+        FunctionManualActivity manual = level(2, "1,2", "200");
+        manual.findViewById(R.id.mixer_image_3).performClick();
+        manual.findViewById(R.id.mixer_button_1).performClick();
+        manual.findViewById(R.id.mixer_button_2).performClick();
+        manual.findViewById(R.id.mixer_button_3).performClick();
+        assertPlaying("pad_03.wav", manual.getMediaPlayer());
+        assertTrue(awaitResult().isShowing());
+    }
+
+    @Test
     public void aWrongPadDoesNotCountAndAFailSavesNothing() throws Exception {
         FunctionManualActivity manual = level(2, "1,2,3,4", "200");
         manual.findViewById(R.id.mixer_image_3).performClick();
         manual.findViewById(R.id.mixer_button_1).performClick();
         manual.findViewById(R.id.mixer_button_5).performClick();
+        assertEquals(View.VISIBLE, manual.findViewById(R.id.mixer_icon_2).getVisibility());
+        assertEquals(View.GONE, manual.findViewById(R.id.mixer_icon_3).getVisibility());
         manual.findViewById(R.id.mixer_button_5).performClick();
 
         Dialog result = awaitResult();

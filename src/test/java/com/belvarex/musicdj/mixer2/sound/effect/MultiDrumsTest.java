@@ -164,6 +164,9 @@ public class MultiDrumsTest {
             assertEquals(name, State.STOPPED, shadowOf(song.get(0)).getState());
             assertEquals(name, R.drawable.ic_play, icon(screen, kit.play));
             assertNull(name, shadowOf(screen).getNextStartedActivityForResult());
+            tap(screen, kit.play);
+            assertEquals(name, State.STOPPED, shadowOf(song.get(0)).getState());
+            assertEquals(name, R.drawable.ic_play, icon(screen, kit.play));
         }
     }
 

@@ -124,6 +124,19 @@ public class BeatMakerTest {
     }
 
     @Test
+    public void leadAndArpPadsHideTheirOwnMarkWhenStopped() {
+        tap(R.id.l_f1_loop13);
+        tap(R.id.l_f1_loop17);
+        tap(R.id.l_f1_loop13);
+        assertFalse(playing(loops().leadPlayer));
+        assertEquals(View.GONE, screen.findViewById(R.id.gif1_13).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.gif1_17).getVisibility());
+        tap(R.id.l_f1_loop17);
+        assertFalse(playing(loops().arpPlayer));
+        assertEquals(View.GONE, screen.findViewById(R.id.gif1_17).getVisibility());
+    }
+
+    @Test
     public void everyBeatColumnStartsAndStopsItsOwnLoop() {
         for (int pad : new int[] {R.id.l_f1_loop1, R.id.l_f1_loop2, R.id.l_f1_loop3}) {
             tap(pad);

@@ -155,6 +155,15 @@ public class MoreInstrumentsTest {
     }
 
     @Test
+    public void stageComesFromTheIntentWhenTheProcessStartedAgain() {
+        SelectStageDrumActivity.setSelectedStage(0);
+        SelectStageDrumActivity activity = start(SelectStageDrumActivity.class,
+                new Intent().setClassName("com.belvarex.musicdj.mixer2.sound.effect", SelectStageDrumActivity.class.getName())
+                        .putExtra("4", 4));
+        assertEquals("Jazz", ((TextView) activity.findViewById(R.id.tv_stage_title)).getText().toString());
+    }
+
+    @Test
     public void smartPadRestartsItsSampleAndBackReleasesThePlayers() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
