@@ -682,7 +682,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
     /**
      * Returns true when every pad progress bar is gone.
      */
-    fun areAllBarsVisible(): Boolean {
+    fun areAllBarsGone(): Boolean {
         return binding.circularProgressBar1.isGone() &&
                 binding.circularProgressBar2.isGone() &&
                 binding.circularProgressBar3.isGone() &&
@@ -693,7 +693,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
     /**
      * Returns true when any fading circle is visible.
      */
-    fun areFadingCirclesHidden(): Boolean {
+    fun isAnyFadingCircleVisible(): Boolean {
         return binding.fadingCircleView1.isVisible() ||
                 binding.fadingCircleView2.isVisible() ||
                 binding.fadingCircleView3.isVisible() ||

@@ -16,7 +16,7 @@ class ListenCountDownTimer(millis: Long, private val activity: LessonDetailActiv
     override fun onFinish() {
         with(activity) {
             // Nothing is awaited after the last pad, and a circle still fading is left to end.
-            if (!isPlaying || areAllBarsVisible() || areFadingCirclesHidden()) return
+            if (!isPlaying || areAllBarsGone() || isAnyFadingCircleVisible()) return
             val circle = when (sampleIds[playState]) {
                 1 -> binding.fadingCircleView1
                 2 -> binding.fadingCircleView2

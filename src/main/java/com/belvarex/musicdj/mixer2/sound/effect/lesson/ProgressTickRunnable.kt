@@ -25,7 +25,7 @@ class ProgressTickRunnable(private val activity: LessonDetailActivity) : Runnabl
                 tickPlayProgress()
                 lastTick = now
             }
-            if (areAllBarsVisible()) {
+            if (areAllBarsGone()) {
                 if (playState < sampleIds.size - 1) {
                     val hitDuration = durationOf(sampleIds[playState])
                     playState++
