@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +34,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 import adcallback.AdCallback;
 import adloader.AdLoader;
-import f.d.b.a.a_2;
 
 import java.io.IOException;
 
@@ -307,14 +307,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                         // Both channels at volume 1, priority 1, no loop, normal rate.
                         soundPool.play(crashSound1, 1, 1, 1, 0, 1);
                         // The pressed pad's indicator gets btn_press and all the others go white.
-                        a_2.r0(this, R.color.btn_press, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -331,14 +331,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                     if (switchOn == 1) {
 
                         soundPool.play(crashSound2, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.btn_press, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -354,14 +354,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                 case R.id.img3: {
                     if (switchOn == 1) {
                         soundPool.play(floorSound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.btn_press, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -377,14 +377,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                 case R.id.img4: {
                     if (switchOn == 1) {
                         soundPool.play(closeHhSound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.btn_press, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -401,14 +401,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                     if (switchOn == 1) {
 
                         soundPool.play(openHhSound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.btn_press, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -427,14 +427,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                     if (switchOn == 1) {
 
                         soundPool.play(rideSound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.btn_press, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -450,14 +450,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                 case R.id.img7: {
                     if (switchOn == 1) {
                         soundPool.play(splashSound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.btn_press, view7);
-                        a_2.r0(this, R.color.white, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
@@ -475,14 +475,14 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
                     if (switchOn == 1) {
 
                         soundPool.play(tom1Sound, 1, 1, 1, 0, 1);
-                        a_2.r0(this, R.color.white, view1);
-                        a_2.r0(this, R.color.white, view2);
-                        a_2.r0(this, R.color.white, view3);
-                        a_2.r0(this, R.color.white, view4);
-                        a_2.r0(this, R.color.white, view5);
-                        a_2.r0(this, R.color.white, view6);
-                        a_2.r0(this, R.color.white, view7);
-                        a_2.r0(this, R.color.btn_press, view8);
+                        view1.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view2.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view3.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view4.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view5.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view6.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view7.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                        view8.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_press));
                         switch (resId) {
                             case R.drawable.rimpal1:
                             case R.drawable.rimpal: {
