@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Version checks and permission checking shared across screens; every member is stateless.
@@ -54,7 +54,7 @@ object PermissionHelper {
             // Any other context type keeps the previous result, so it never turns a check false.
             isGranted = when (context) {
                 is AppCompatActivity -> {
-                    PermissionCompat.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         context,
                         permission
                     ) == PackageManager.PERMISSION_GRANTED
@@ -62,7 +62,7 @@ object PermissionHelper {
 
                 is Fragment -> {
                     // requireContext throws if the fragment is not attached.
-                    PermissionCompat.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         context.requireContext(),
                         permission
                     ) == PackageManager.PERMISSION_GRANTED

@@ -11,7 +11,7 @@ import adcallback.AdCallback
 import model.NativeAdHolder
 import app.ads.AdManager
 import adloader.AdLoader
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 import app.binding.MixerBinding
 import app.ext.setDebouncedClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -207,8 +207,8 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
     }
 
     private fun checkAudioPermissions(): Boolean {
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
-            PermissionCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         ) return true
 
         // On API 33 and later the check passes even when these permissions were not granted, and

@@ -18,7 +18,6 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 
 import app.ads.AdManager
-import com.belvarex.musicdj.mixer2.sound.effect.R as AdKitR
 import app.binding.MixerLayoutBinding
 import app.ext.isGone
 import app.ext.isVisible
@@ -220,7 +219,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      */
     fun loadNativeAd() {
         // Inflate the placeholder view and display it in the container.
-        val layout = LayoutInflater.from(this).inflate(AdKitR.layout.layout_loading_banner, null)
+        val layout = LayoutInflater.from(this).inflate(R.layout.layout_loading_banner, null)
         // The placeholder replaces the previous ad view until the next banner loads into the same
         // container.
         binding.frBanner.apply {
