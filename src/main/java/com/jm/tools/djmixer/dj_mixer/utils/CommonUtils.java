@@ -177,7 +177,7 @@ public class CommonUtils extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("video/mp4");
                 intent.setPackage("com.facebook.katana");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser is wrapped around an intent already bound to one package, so it
                 // offers only that app's targets.
                 hostActivity.startActivity(Intent.createChooser(intent, "Share Gif."));
@@ -203,7 +203,7 @@ public class CommonUtils extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setPackage("com.facebook.orca");
                 intent.setType("video/mp4");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // setFlags replaces the whole flag set, so the value from addFlags just above does
                 // not survive into the started intent.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -324,7 +324,7 @@ public class CommonUtils extends AppCompatActivity {
         List<String> missingPermissions = new ArrayList<>();
         // Only below API 33 can anything be missing. From 33 on the list is always empty, so every
         // share skips the request.
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Read and write are always added as a pair, but only the read permission's result
             // decides whether the pair is added.
             missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
@@ -365,7 +365,7 @@ public class CommonUtils extends AppCompatActivity {
             Uri uri = FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", file);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/jpeg");
-            shareIntent.addFlags(1);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             hostActivity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
         }
@@ -388,7 +388,7 @@ public class CommonUtils extends AppCompatActivity {
                     File file = new File(filePath);
                     intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", file));
                     intent.setType("image/*");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     hostActivity.startActivity(Intent.createChooser(intent, "Share Gif."));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -419,7 +419,7 @@ public class CommonUtils extends AppCompatActivity {
                         intent.setType("image/gif");
                         intent.setPackage("com.facebook.orca");
                         intent.putExtra(Intent.EXTRA_STREAM, uri);
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         hostActivity.startActivity(Intent.createChooser(intent, "Test"));
                     }
                 });
@@ -459,7 +459,7 @@ public class CommonUtils extends AppCompatActivity {
         // looked at. The request goes to hostActivity, which need not be this instance.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (int i = 0; i < permissions.length; i++) {
-            if (permissions[i].equals("android.permission.READ_EXTERNAL_STORAGE") && grantResults[i] == -1) {
+            if (permissions[i].equals("android.permission.READ_EXTERNAL_STORAGE") && grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 requestStoragePermissions();
                 return;
             }

@@ -30,6 +30,6 @@ public class RobotoRegular extends TextView {
      */
     public void applyFont() {
         final Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "georgia.ttf");
-        setTypeface(typeface, 1);
+        setTypeface(typeface, Typeface.BOLD);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect.dj_mixer;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.annotation.Nullable;
@@ -26,8 +27,8 @@ public class AdDismissCallback extends AdCallback {
     @Override
     public void onAdClosed() {
         this.dialog.dismiss();
-        // -1 is RESULT_OK, and it must be set before finish() to reach the caller.
-        this.activity.setResult(-1);
+        // The result must be set before finish() to reach the caller.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
 
         // The player arrays are static and shared across instances. Each slot is nulled after
@@ -60,7 +61,7 @@ public class AdDismissCallback extends AdCallback {
     @Override
     public void onAdFailedToLoad(@Nullable LoadAdError error) {
         this.dialog.dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
 
         // Same teardown as in onAdClosed.
@@ -90,7 +91,7 @@ public class AdDismissCallback extends AdCallback {
     @Override
     public void onAdFailedToShow(@Nullable AdError error) {
         this.dialog.dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
 
         // Same teardown as in onAdClosed.

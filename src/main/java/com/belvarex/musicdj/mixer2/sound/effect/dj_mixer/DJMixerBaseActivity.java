@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -60,8 +61,8 @@ public class DJMixerBaseActivity extends AppCompatActivity {
 
     public static void showCreatePlaylistDialog(final Activity activity, final SongsModel model) {
         final Dialog dialog = new Dialog(activity, AppResources.Style.dialogTheme);
-        // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(AppResources.LayoutIds.dialogCreatePlaylist);
         // This throws NullPointerException if the dialog has no window. The transparent window
         // background leaves only the layout visible.

@@ -195,11 +195,10 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
     }
 
     private fun checkAndRequestPermissions(): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED. All three must be granted, or all three are
-        // requested together.
-        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 &&
-            checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&
-            checkSelfPermission("android.permission.RECORD_AUDIO") == 0
+        // All three must be granted, or all three are requested together.
+        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         ) return true
 
         ActivityCompat.requestPermissions(this, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"), 0)

@@ -738,10 +738,10 @@ public class MusicLoopFragment extends Fragment {
     private void onF3Loop15Clicked(View v) {
         triggerChordFill(lnF3Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        // 0 is the value of View.VISIBLE. 1500L is in milliseconds, the unit postDelayed uses.
+        // 1500L is in milliseconds, the unit postDelayed uses.
         // Nothing cancels an earlier post, so two clicks within 1.5 s run the restore twice. The
         // lambda keeps a reference to this fragment until it runs.
-        ViewUtils.setVisibility(imgGif3v15, 0)
+        ViewUtils.setVisibility(imgGif3v15, View.VISIBLE)
                 .postDelayed(() -> applyLeadBackgroundsF32(), 1500L);
     }
 
@@ -752,14 +752,14 @@ public class MusicLoopFragment extends Fragment {
     private void onF3Loop9Clicked(View v) {
         playPadLoop(lnF3Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif3v9, 0)
+        ViewUtils.setVisibility(imgGif3v9, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF3(), 1500L);
     }
 
     private void onF4Loop15Clicked(View v) {
         triggerChordFill(lnF4Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif4v15, 0)
+        ViewUtils.setVisibility(imgGif4v15, View.VISIBLE)
                 .postDelayed(() -> applyLeadBackgroundsF4(), 1500L);
     }
 
@@ -770,7 +770,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF5Loop12Clicked(View v) {
         triggerPadFill(lnF5Loop12, "MyLoopMusic/r_loop12.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif5v12, 0)
+        ViewUtils.setVisibility(imgGif5v12, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF52(), 1500L);
     }
 
@@ -781,21 +781,21 @@ public class MusicLoopFragment extends Fragment {
     private void onF6Loop5Clicked(View v) {
         triggerBass(lnF6Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif6v5, 0)
+        ViewUtils.setVisibility(imgGif6v5, View.VISIBLE)
                 .postDelayed(() -> applyBassBackgroundsF6(), 1500L);
     }
 
     private void onF6Loop18Clicked(View v) {
         triggerMelodyVariant(lnF6Loop18, "MyLoopMusic/r_loop18.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif6v18, 0)
+        ViewUtils.setVisibility(imgGif6v18, View.VISIBLE)
                 .postDelayed(() -> applyArpBackgroundsF6(), 1500L);
     }
 
     private void onF7Loop11Clicked(View v) {
         triggerPadVariant(lnF7Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif7v11, 0)
+        ViewUtils.setVisibility(imgGif7v11, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF72(), 1500L);
     }
 
@@ -806,7 +806,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF8Loop4Clicked(View v) {
         triggerBeatFill(lnF8Loop4, "MyLoopMusic/r_loop4.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif8v4, 0)
+        ViewUtils.setVisibility(imgGif8v4, View.VISIBLE)
                 .postDelayed(() -> applyBeatBackgroundsF82(), 1500L);
     }
 
@@ -1077,15 +1077,14 @@ public class MusicLoopFragment extends Fragment {
     private void onF8Loop17Click(View v) {
         triggerMelody(lnF8Loop17, "MyLoopMusic/r_loop17.mp3");
         hideColumnsSeventeenToTwenty();
-        // 0 is View.VISIBLE, the value the onF1 handlers pass by name. The row highlight follows
-        // 1500 ms later.
-        ViewUtils.setVisibility(imgGif8v17, 0).postDelayed(this::applyArpBackgroundsF8, 1500L);
+        // The row highlight follows 1500 ms later.
+        ViewUtils.setVisibility(imgGif8v17, View.VISIBLE).postDelayed(this::applyArpBackgroundsF8, 1500L);
     }
     
     private void onF9Loop10Click(View v) {
         triggerPadLoop(lnF9Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif9v10, 0).postDelayed(this::applyPadBackgroundsF9, 1500L);
+        ViewUtils.setVisibility(imgGif9v10, View.VISIBLE).postDelayed(this::applyPadBackgroundsF9, 1500L);
     }
     
     // Re-posts itself until five steps have run, then stops the pad player.
@@ -1175,19 +1174,19 @@ public class MusicLoopFragment extends Fragment {
     private void onF10Loop7Click(View v) {
         playBassLoopSecond(lnF10Loop7, "MyLoopMusic/r_loop7.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif10v7, 0).postDelayed(this::applyBassBackgrounds, 1500L);
+        ViewUtils.setVisibility(imgGif10v7, View.VISIBLE).postDelayed(this::applyBassBackgrounds, 1500L);
     }
     
     private void onF10Loop20Click(View v) {
         triggerMelodyEnd(lnF10Loop20, "MyLoopMusic/r_loop20.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif10v20, 0).postDelayed(this::applyArpBackgroundsF10, 1500L);
+        ViewUtils.setVisibility(imgGif10v20, View.VISIBLE).postDelayed(this::applyArpBackgroundsF10, 1500L);
     }
     
     private void onF2Loop13Click(View v) {
         triggerChord(lnF2Loop13, "MyLoopMusic/r_loop33.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif2v13, 0).postDelayed(() -> applyLeadBackgrounds(), 1500L);
+        ViewUtils.setVisibility(imgGif2v13, View.VISIBLE).postDelayed(() -> applyLeadBackgrounds(), 1500L);
     }
     
     /**
@@ -1386,7 +1385,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF3Loop16Click(View v) {
         triggerChordEnd(lnF3Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif3v16, 0).postDelayed(() -> highlightLeadF3(), 1500L);
+        ViewUtils.setVisibility(imgGif3v16, View.VISIBLE).postDelayed(() -> highlightLeadF3(), 1500L);
     }
     
     private void highlightBeatF4() {
@@ -1400,49 +1399,49 @@ public class MusicLoopFragment extends Fragment {
     private void onF4Loop20Click(View v) {
         triggerMelodyEnd(lnF4Loop20, "MyLoopMusic/r_loop20.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif4v20, 0).postDelayed(() -> highlightArpF4(), 1500L);
+        ViewUtils.setVisibility(imgGif4v20, View.VISIBLE).postDelayed(() -> highlightArpF4(), 1500L);
     }
     
     private void onF5Loop13Click(View v) {
         triggerChord(lnF5Loop13, "MyLoopMusic/r_loop13.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif5v13, 0).postDelayed(() -> highlightLeadF5(), 1500L);
+        ViewUtils.setVisibility(imgGif5v13, View.VISIBLE).postDelayed(() -> highlightLeadF5(), 1500L);
     }
     
     private void onF6Loop6Click(View v) {
         playBassLoop(lnF6Loop6, "MyLoopMusic/r_loop6.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif6v6, 0).postDelayed(() -> highlightBassF6(), 1500L);
+        ViewUtils.setVisibility(imgGif6v6, View.VISIBLE).postDelayed(() -> highlightBassF6(), 1500L);
     }
     
     private void onF6Loop19Click(View v) {
         triggerMelodyFill(lnF6Loop19, "MyLoopMusic/r_loop19.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif6v19, 0).postDelayed(() -> highlightArpF6(), 1500L);
+        ViewUtils.setVisibility(imgGif6v19, View.VISIBLE).postDelayed(() -> highlightArpF6(), 1500L);
     }
     
     private void onF7Loop12Click(View v) {
         triggerPadFill(lnF7Loop12, "MyLoopMusic/r_loop12.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif7v12, 0).postDelayed(() -> highlightPadF7(), 1500L);
+        ViewUtils.setVisibility(imgGif7v12, View.VISIBLE).postDelayed(() -> highlightPadF7(), 1500L);
     }
     
     private void onF8Loop5Click(View v) {
         triggerBass(lnF8Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif8v5, 0).postDelayed(() -> highlightBassF8(), 1500L);
+        ViewUtils.setVisibility(imgGif8v5, View.VISIBLE).postDelayed(() -> highlightBassF8(), 1500L);
     }
     
     private void onF8Loop18Click(View v) {
         triggerMelodyVariant(lnF8Loop18, "MyLoopMusic/r_loop18.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif8v18, 0).postDelayed(() -> highlightArpF8(), 1500L);
+        ViewUtils.setVisibility(imgGif8v18, View.VISIBLE).postDelayed(() -> highlightArpF8(), 1500L);
     }
     
     private void onF9Loop11Click(View v) {
         triggerPadVariant(lnF9Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif9v11, 0).postDelayed(() -> highlightPadF9(), 1500L);
+        ViewUtils.setVisibility(imgGif9v11, View.VISIBLE).postDelayed(() -> highlightPadF9(), 1500L);
     }
     
     /**
@@ -1530,7 +1529,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF10Loop8Click(View v) {
         playBassLoopThird(lnF10Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif10v8, 0).postDelayed(() -> highlightBassF10(), 1500L);
+        ViewUtils.setVisibility(imgGif10v8, View.VISIBLE).postDelayed(() -> highlightBassF10(), 1500L);
     }
     
     private void onF2Loop1Click(View v) {
@@ -1543,7 +1542,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF2Loop14Click(View v) {
         triggerChordVariant(lnF2Loop14, "MyLoopMusic/r_loop34.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif2v14, 0).postDelayed(() -> highlightLeadF2(), 1500L);
+        ViewUtils.setVisibility(imgGif2v14, View.VISIBLE).postDelayed(() -> highlightLeadF2(), 1500L);
     }
 
 
@@ -2060,80 +2059,79 @@ public class MusicLoopFragment extends Fragment {
     private void playF2Loop16(View view) {
         triggerChordEnd(lnF2Loop16, "MyLoopMusic/r_loop36.mp3");
         hideColumnsThirteenToSixteen();
-        // 0 is the value of View.VISIBLE.
-        ViewUtils.setVisibility(imgGif2v16, 0).postDelayed(() -> applyLeadBackgroundsF2b(), 1500);
+        ViewUtils.setVisibility(imgGif2v16, View.VISIBLE).postDelayed(() -> applyLeadBackgroundsF2b(), 1500);
     }
 
     private void playF3Loop19(View view) {
         triggerMelodyFill(lnF3Loop19, "MyLoopMusic/r_loop19.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif3v19, 0).postDelayed(() -> lightArpGroup3Alt(), 1500);
+        ViewUtils.setVisibility(imgGif3v19, View.VISIBLE).postDelayed(() -> lightArpGroup3Alt(), 1500);
     }
 
     private void playF3Loop20(View view) {
         triggerMelodyEnd(lnF3Loop20, "MyLoopMusic/r_loop20.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif3v20, 0).postDelayed(() -> applyArpBackgroundsF3(), 1500);
+        ViewUtils.setVisibility(imgGif3v20, View.VISIBLE).postDelayed(() -> applyArpBackgroundsF3(), 1500);
     }
 
     private void playF4Loop3(View view) {
         triggerBeatVariant(lnF4Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif4v3, 0).postDelayed(() -> applyBeatBackgroundsF4(), 1500);
+        ViewUtils.setVisibility(imgGif4v3, View.VISIBLE).postDelayed(() -> applyBeatBackgroundsF4(), 1500);
     }
 
     private void playF5Loop2(View view) {
         triggerBeat(lnF5Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif5v2, 0).postDelayed(() -> lightBeatGroup5Alt(), 1500);
+        ViewUtils.setVisibility(imgGif5v2, View.VISIBLE).postDelayed(() -> lightBeatGroup5Alt(), 1500);
     }
 
     private void playF5Loop15(View view) {
         triggerChordFill(lnF5Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif5v15, 0).postDelayed(() -> lightLeadGroup5Alt(), 1500);
+        ViewUtils.setVisibility(imgGif5v15, View.VISIBLE).postDelayed(() -> lightLeadGroup5Alt(), 1500);
     }
 
     private void playF6Loop8(View view) {
         playBassLoopThird(lnF6Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif6v8, 0).postDelayed(() -> lightBassGroup6Alt(), 1500);
+        ViewUtils.setVisibility(imgGif6v8, View.VISIBLE).postDelayed(() -> lightBassGroup6Alt(), 1500);
     }
 
     private void playF7Loop1(View view) {
         startLoopPlayback(lnF7Loop1, "MyLoopMusic/r_loop1.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif7v1, 0).postDelayed(() -> lightBeatGroup7(), 1500);
+        ViewUtils.setVisibility(imgGif7v1, View.VISIBLE).postDelayed(() -> lightBeatGroup7(), 1500);
     }
 
     private void playF7Loop14(View view) {
         triggerChordVariant(lnF7Loop14, "MyLoopMusic/r_loop14.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif7v14, 0).postDelayed(() -> lightLeadGroup7Alt(), 1500);
+        ViewUtils.setVisibility(imgGif7v14, View.VISIBLE).postDelayed(() -> lightLeadGroup7Alt(), 1500);
     }
 
     private void playF8Loop7(View view) {
         playBassLoopSecond(lnF8Loop7, "MyLoopMusic/r_loop7.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif8v7, 0).postDelayed(() -> lightBassGroup8Alt(), 1500);
+        ViewUtils.setVisibility(imgGif8v7, View.VISIBLE).postDelayed(() -> lightBassGroup8Alt(), 1500);
     }
 
     private void playF8Loop20(View view) {
         triggerMelodyEnd(lnF8Loop20, "MyLoopMusic/r_loop20.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif8v20, 0).postDelayed(() -> lightArpGroup8Alt(), 1500);
+        ViewUtils.setVisibility(imgGif8v20, View.VISIBLE).postDelayed(() -> lightArpGroup8Alt(), 1500);
     }
 
     private void playF9Loop13(View view) {
         triggerChord(lnF9Loop13, "MyLoopMusic/r_loop13.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif9v13, 0).postDelayed(() -> lightLeadGroup9(), 1500);
+        ViewUtils.setVisibility(imgGif9v13, View.VISIBLE).postDelayed(() -> lightLeadGroup9(), 1500);
     }
 
     private void playF10Loop10(View view) {
         triggerPadLoop(lnF10Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif10v10, 0).postDelayed(() -> applyPadBackgroundsF10(), 1500);
+        ViewUtils.setVisibility(imgGif10v10, View.VISIBLE).postDelayed(() -> applyPadBackgroundsF10(), 1500);
     }
 
 
@@ -2476,51 +2474,51 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop5_3(View button) {
         triggerBeatVariant(lnF5Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        // 0 is View.VISIBLE. The repaint is posted on the gif view itself, so it runs on the UI
+        // The repaint is posted on the gif view itself, so it runs on the UI
         // thread once, 1500 ms after the tap.
-        ViewUtils.setVisibility(imgGif5v3, 0).postDelayed(() -> applyBeatBackgroundsF5(), 1500);
+        ViewUtils.setVisibility(imgGif5v3, View.VISIBLE).postDelayed(() -> applyBeatBackgroundsF5(), 1500);
     }
 
     private void playLoop5_16(View button) {
         triggerChordEnd(lnF5Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif5v16, 0).postDelayed(() -> applyLeadBackgroundsF5(), 1500);
+        ViewUtils.setVisibility(imgGif5v16, View.VISIBLE).postDelayed(() -> applyLeadBackgroundsF5(), 1500);
     }
 
     private void playLoop6_9(View button) {
         playPadLoop(lnF6Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif6v9, 0).postDelayed(() -> applyPadBackgroundsF6(), 1500);
+        ViewUtils.setVisibility(imgGif6v9, View.VISIBLE).postDelayed(() -> applyPadBackgroundsF6(), 1500);
     }
 
     private void playLoop7_2(View button) {
         triggerBeat(lnF7Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif7v2, 0).postDelayed(() -> applyBeatBackgroundsF7(), 1500);
+        ViewUtils.setVisibility(imgGif7v2, View.VISIBLE).postDelayed(() -> applyBeatBackgroundsF7(), 1500);
     }
 
     private void playLoop7_15(View button) {
         triggerChordFill(lnF7Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif7v15, 0).postDelayed(() -> applyLeadBackgroundsF7(), 1500);
+        ViewUtils.setVisibility(imgGif7v15, View.VISIBLE).postDelayed(() -> applyLeadBackgroundsF7(), 1500);
     }
 
     private void playLoop8_8(View button) {
         playBassLoopThird(lnF8Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif8v8, 0).postDelayed(() -> applyBassBackgroundsF8(), 1500);
+        ViewUtils.setVisibility(imgGif8v8, View.VISIBLE).postDelayed(() -> applyBassBackgroundsF8(), 1500);
     }
 
     private void playLoop9_1(View button) {
         startLoopPlayback(lnF9Loop1, "MyLoopMusic/r_loop1.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif9v1, 0).postDelayed(() -> applyBeatBackgroundsF9(), 1500);
+        ViewUtils.setVisibility(imgGif9v1, View.VISIBLE).postDelayed(() -> applyBeatBackgroundsF9(), 1500);
     }
 
     private void playLoop9_14(View button) {
         triggerChordVariant(lnF9Loop14, "MyLoopMusic/r_loop14.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif9v14, 0).postDelayed(() -> applyLeadBackgroundsF9(), 1500);
+        ViewUtils.setVisibility(imgGif9v14, View.VISIBLE).postDelayed(() -> applyLeadBackgroundsF9(), 1500);
     }
 
     // Counts five 300 ms ticks before swapping in the new lead loop
@@ -2616,7 +2614,7 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop10_11(View button) {
         triggerPadVariant(lnF10Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif10v11, 0).postDelayed(() -> applyPadBackgroundsF10b(), 1500);
+        ViewUtils.setVisibility(imgGif10v11, View.VISIBLE).postDelayed(() -> applyPadBackgroundsF10b(), 1500);
     }
 
     private void playLoop2_4(View button) {
@@ -2629,7 +2627,7 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop2_17(View button) {
         triggerMelody(lnF2Loop17, "MyLoopMusic/r_loop37.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif2v17, 0).postDelayed(() -> applyArpBackgroundsF2(), 1500);
+        ViewUtils.setVisibility(imgGif2v17, View.VISIBLE).postDelayed(() -> applyArpBackgroundsF2(), 1500);
     }
 
     private void resetSiblingsOfLoop3_1() {
@@ -2643,7 +2641,7 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop4_4(View button) {
         triggerBeatFill(lnF4Loop4, "MyLoopMusic/r_loop4.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif4v4, 0).postDelayed(() -> resetSiblingsOfLoop4_4(), 1500);
+        ViewUtils.setVisibility(imgGif4v4, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop4_4(), 1500);
     }
 
     private void resetSiblingsOfLoop5_4() {
@@ -2808,7 +2806,7 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop3_1(View button) {
         startLoopPlayback(lnF3Loop1, "MyLoopMusic/r_loop1.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif3v1, 0).postDelayed(() -> resetSiblingsOfLoop3_1(), 1500);
+        ViewUtils.setVisibility(imgGif3v1, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop3_1(), 1500);
     }
 
     private void resetSiblingsOfLoop4_5() {
@@ -2822,49 +2820,49 @@ public class MusicLoopFragment extends Fragment {
     private void playLoop5_4(View button) {
         triggerBeatFill(lnF5Loop4, "MyLoopMusic/r_loop4.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif5v4, 0).postDelayed(() -> resetSiblingsOfLoop5_4(), 1500);
+        ViewUtils.setVisibility(imgGif5v4, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop5_4(), 1500);
     }
 
     private void playLoop5_17(View button) {
         triggerMelody(lnF5Loop17, "MyLoopMusic/r_loop17.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif5v17, 0).postDelayed(() -> resetSiblingsOfLoop5_17(), 1500);
+        ViewUtils.setVisibility(imgGif5v17, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop5_17(), 1500);
     }
 
     private void playLoop6_10(View button) {
         triggerPadLoop(lnF6Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif6v10, 0).postDelayed(() -> resetSiblingsOfLoop6_10(), 1500);
+        ViewUtils.setVisibility(imgGif6v10, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop6_10(), 1500);
     }
 
     private void playLoop7_3(View button) {
         triggerBeatVariant(lnF7Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif7v3, 0).postDelayed(() -> resetSiblingsOfLoop7_3(), 1500);
+        ViewUtils.setVisibility(imgGif7v3, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop7_3(), 1500);
     }
 
     private void playLoop7_16(View button) {
         triggerChordEnd(lnF7Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif7v16, 0).postDelayed(() -> resetSiblingsOfLoop7_16(), 1500);
+        ViewUtils.setVisibility(imgGif7v16, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop7_16(), 1500);
     }
 
     private void playLoop8_9(View button) {
         playPadLoop(lnF8Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif8v9, 0).postDelayed(() -> resetSiblingsOfLoop8_9(), 1500);
+        ViewUtils.setVisibility(imgGif8v9, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop8_9(), 1500);
     }
 
     private void playLoop9_2(View button) {
         triggerBeat(lnF9Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif9v2, 0).postDelayed(() -> resetSiblingsOfLoop9_2(), 1500);
+        ViewUtils.setVisibility(imgGif9v2, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop9_2(), 1500);
     }
 
     private void playLoop9_15(View button) {
         triggerChordFill(lnF9Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif9v15, 0).postDelayed(() -> resetSiblingsOfLoop9_15(), 1500);
+        ViewUtils.setVisibility(imgGif9v15, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop9_15(), 1500);
     }
 
     private void startLeadLoopB(LinearLayout button, String file) {
@@ -2939,7 +2937,7 @@ public class MusicLoopFragment extends Fragment {
         hideColumnsOneToFour();
         // The 0 passed to withVisibility is View.VISIBLE. The repaint is posted on the GIF view
         // and runs 1500 ms later.
-        ViewUtils.setVisibility(imgGif1v1, 0).postDelayed(() -> applyBeatBackgrounds(), 1500L);
+        ViewUtils.setVisibility(imgGif1v1, View.VISIBLE).postDelayed(() -> applyBeatBackgrounds(), 1500L);
     }
 
     /**
@@ -2957,7 +2955,7 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop12Click(View view) {
         triggerPadFill(lnF10Loop12, "MyLoopMusic/r_loop12.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif10v12, 0).postDelayed(() -> resetSiblingsOfLoop10_12(), 1500L);
+        ViewUtils.setVisibility(imgGif10v12, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop10_12(), 1500L);
     }
 
     private void onLoop25Click(View view) {
@@ -2977,14 +2975,14 @@ public class MusicLoopFragment extends Fragment {
 
         hideColumnsSeventeenToTwenty();
 
-        ViewUtils.setVisibility(imgGif2v18, 0).postDelayed(() -> resetSiblingsOfLoop2_18(), 1500L);
+        ViewUtils.setVisibility(imgGif2v18, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop2_18(), 1500L);
 
     }
 
     private void onLoop39Click(View view) {
         triggerMelodyFill(lnF2Loop19, "MyLoopMusic/r_loop39.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif2v19, 0).postDelayed(() -> setBgArpFloor2(), 1500L);
+        ViewUtils.setVisibility(imgGif2v19, View.VISIBLE).postDelayed(() -> setBgArpFloor2(), 1500L);
     }
 
     private void setBgBeatFloor3() {
@@ -3012,7 +3010,7 @@ public class MusicLoopFragment extends Fragment {
     private void onFloor4Loop5Click(View view) {
         triggerBass(lnF4Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif4v5, 0).postDelayed(() -> resetSiblingsOfLoop4_5(), 1500L);
+        ViewUtils.setVisibility(imgGif4v5, View.VISIBLE).postDelayed(() -> resetSiblingsOfLoop4_5(), 1500L);
     }
 
     private void setBgBassFloor5() {
@@ -3279,25 +3277,25 @@ public class MusicLoopFragment extends Fragment {
     private void onFloor3Loop2Click(View view) {
         triggerBeat(lnF3Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif3v2, 0).postDelayed(() -> setBgBeatFloor3(), 1500L);
+        ViewUtils.setVisibility(imgGif3v2, View.VISIBLE).postDelayed(() -> setBgBeatFloor3(), 1500L);
     }
 
     private void onFloor4Loop6Click(View view) {
         playBassLoop(lnF4Loop6, "MyLoopMusic/r_loop6.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif4v6, 0).postDelayed(() -> setBgBassFloor4(), 1500L);
+        ViewUtils.setVisibility(imgGif4v6, View.VISIBLE).postDelayed(() -> setBgBassFloor4(), 1500L);
     }
 
     private void onFloor5Loop5Click(View view) {
         triggerBass(lnF5Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif5v5, 0).postDelayed(() -> setBgBassFloor5(), 1500L);
+        ViewUtils.setVisibility(imgGif5v5, View.VISIBLE).postDelayed(() -> setBgBassFloor5(), 1500L);
     }
 
     private void onFloor5Loop18Click(View view) {
         triggerMelodyVariant(lnF5Loop18, "MyLoopMusic/r_loop18.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif5v18, 0).postDelayed(() -> setBgArpFloor5(), 1500L);
+        ViewUtils.setVisibility(imgGif5v18, View.VISIBLE).postDelayed(() -> setBgArpFloor5(), 1500L);
     }
 
     private void setBgBassFloor4() {
@@ -3311,7 +3309,7 @@ public class MusicLoopFragment extends Fragment {
     private void onFloor6Loop11Click(View view) {
         triggerPadVariant(lnF6Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif6v11, 0).postDelayed(() -> setBgPadFloor6(), 1500L);
+        ViewUtils.setVisibility(imgGif6v11, View.VISIBLE).postDelayed(() -> setBgPadFloor6(), 1500L);
     }
 
     /**
@@ -3320,13 +3318,13 @@ public class MusicLoopFragment extends Fragment {
     private void onFloor7Loop4Click(View view) {
         triggerBeatFill(lnF7Loop4, "MyLoopMusic/r_loop4.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif7v4, 0).postDelayed(() -> setBgBeatFloor7(), 1500L);
+        ViewUtils.setVisibility(imgGif7v4, View.VISIBLE).postDelayed(() -> setBgBeatFloor7(), 1500L);
     }
 
     private void onFloor7Loop17Click(View view) {
         triggerMelody(lnF7Loop17, "MyLoopMusic/r_loop17.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif7v17, 0).postDelayed(() -> setBgArpFloor7(), 1500L);
+        ViewUtils.setVisibility(imgGif7v17, View.VISIBLE).postDelayed(() -> setBgArpFloor7(), 1500L);
     }
 
     /**
@@ -3365,27 +3363,27 @@ public class MusicLoopFragment extends Fragment {
     private void onFloor8Loop10Click(View view) {
         triggerPadLoop(lnF8Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif8v10, 0).postDelayed(() -> setBgPadFloor8(), 1500L);
+        ViewUtils.setVisibility(imgGif8v10, View.VISIBLE).postDelayed(() -> setBgPadFloor8(), 1500L);
     }
 
     private void onFloor9Loop3Click(View view) {
         triggerBeatVariant(lnF9Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif9v3, 0).postDelayed(() -> setBgBeatFloor9(), 1500L);
+        ViewUtils.setVisibility(imgGif9v3, View.VISIBLE).postDelayed(() -> setBgBeatFloor9(), 1500L);
     }
 
     private void onFloor9Loop16Click(View view) {
         // The lead repaint on floor 9 covers loops 13–15, leaving the clicked loop 16.
         triggerChordEnd(lnF9Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif9v16, 0).postDelayed(() -> setBgLeadFloor9(), 1500L);
+        ViewUtils.setVisibility(imgGif9v16, View.VISIBLE).postDelayed(() -> setBgLeadFloor9(), 1500L);
     }
 
     private void onFloor10Loop13Click(View view) {
         // setBgLeadFloor10 covers loops 14–16, leaving the clicked loop 13.
         triggerChord(lnF10Loop13, "MyLoopMusic/r_loop13.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif10v13, 0).postDelayed(() -> setBgLeadFloor10(), 1500L);
+        ViewUtils.setVisibility(imgGif10v13, View.VISIBLE).postDelayed(() -> setBgLeadFloor10(), 1500L);
     }
 
     public Runnable chordEndTask;
@@ -3917,27 +3915,27 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop19Clicked(View view) {
         triggerMelodyFill(lnF7Loop19, "MyLoopMusic/r_loop19.mp3");
         hideColumnsSeventeenToTwenty();
-        // 0 is View.VISIBLE. The highlight is posted on the returned object, so it runs 1500 ms
+        // The highlight is posted on the returned object, so it runs 1500 ms
         // after the gif is shown.
-        ViewUtils.setVisibility(imgGif7v19, 0).postDelayed(() -> setArp7Backgrounds(), 1500);
+        ViewUtils.setVisibility(imgGif7v19, View.VISIBLE).postDelayed(() -> setArp7Backgrounds(), 1500);
     }
 
     private void onLoop12Clicked(View view) {
         triggerPadFill(lnF8Loop12, "MyLoopMusic/r_loop12.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif8v12, 0).postDelayed(() -> setPad8BackgroundsAlt(), 1500);
+        ViewUtils.setVisibility(imgGif8v12, View.VISIBLE).postDelayed(() -> setPad8BackgroundsAlt(), 1500);
     }
 
     private void onLoop5Clicked(View view) {
         triggerBass(lnF9Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif9v5, 0).postDelayed(() -> setBass9Backgrounds(), 1500);
+        ViewUtils.setVisibility(imgGif9v5, View.VISIBLE).postDelayed(() -> setBass9Backgrounds(), 1500);
     }
 
     private void onLoop18Clicked(View view) {
         triggerMelodyVariant(lnF9Loop18, "MyLoopMusic/r_loop18.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif9v18, 0).postDelayed(() -> setArp9AltBackgrounds(), 1500);
+        ViewUtils.setVisibility(imgGif9v18, View.VISIBLE).postDelayed(() -> setArp9AltBackgrounds(), 1500);
     }
 
     // Ticks the animation until the fifth call, then starts the asset as a looping track
@@ -4098,14 +4096,14 @@ public class MusicLoopFragment extends Fragment {
         // Sounds and highlights row F10, not row F1 or F2, despite the handler's short name.
         triggerBeat(lnF10Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif10v2, 0)
+        ViewUtils.setVisibility(imgGif10v2, View.VISIBLE)
                 .postDelayed(() -> setBeat10AltBackgrounds(), 1500);
     }
 
     private void onLoop15Clicked(View view) {
         triggerChordFill(lnF10Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif10v15, 0)
+        ViewUtils.setVisibility(imgGif10v15, View.VISIBLE)
                 .postDelayed(() -> setLead10AltBackgrounds(), 1500);
     }
 
@@ -4164,7 +4162,7 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop11Group3Clicked(View view) {
         triggerPadVariant(lnF3Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif3v11, 0).postDelayed(() -> highlightPadsGroup3(), 1500);
+        ViewUtils.setVisibility(imgGif3v11, View.VISIBLE).postDelayed(() -> highlightPadsGroup3(), 1500);
     }
 
     private void onLoop5Group3Clicked(View view) {
@@ -4172,7 +4170,7 @@ public class MusicLoopFragment extends Fragment {
         // differ.
         triggerBass(lnF3Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif3v5, 0).postDelayed(() -> highlightBassPadsGroup3(), 1500);
+        ViewUtils.setVisibility(imgGif3v5, View.VISIBLE).postDelayed(() -> highlightBassPadsGroup3(), 1500);
     }
 
     // == F3 Column 9-12: Pad highlights ==
@@ -4197,7 +4195,7 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop8Group4Clicked(View view) {
         playBassLoopThird(lnF4Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif4v8, 0).postDelayed(() -> setBass4AltBackgrounds(), 1500);
+        ViewUtils.setVisibility(imgGif4v8, View.VISIBLE).postDelayed(() -> setBass4AltBackgrounds(), 1500);
     }
 
     // == F4 Column 9-12: Pad highlights ==
@@ -4214,7 +4212,7 @@ public class MusicLoopFragment extends Fragment {
         // Same asset as row F4 pad 8, but the highlight covers row F5's bass group without pad 8.
         playBassLoopThird(lnF5Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif5v8, 0).postDelayed(() -> highlightBassPadsGroup5(), 1500);
+        ViewUtils.setVisibility(imgGif5v8, View.VISIBLE).postDelayed(() -> highlightBassPadsGroup5(), 1500);
     }
 
     // == F5 Column 5-8: Bass highlights ==
@@ -4229,13 +4227,13 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop1Group6Clicked(View view) {
         startLoopPlayback(lnF6Loop1, "MyLoopMusic/r_loop1.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif6v1, 0).postDelayed(() -> highlightBeatPadsGroup6(), 1500);
+        ViewUtils.setVisibility(imgGif6v1, View.VISIBLE).postDelayed(() -> highlightBeatPadsGroup6(), 1500);
     }
 
     private void onLoop14Group6Clicked(View view) {
         triggerChordVariant(lnF6Loop14, "MyLoopMusic/r_loop14.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif6v14, 0).postDelayed(() -> highlightLeadPadsGroup6(), 1500);
+        ViewUtils.setVisibility(imgGif6v14, View.VISIBLE).postDelayed(() -> highlightLeadPadsGroup6(), 1500);
     }
 
     // == F6 Columns 1-4: Beat highlights ==
@@ -4261,13 +4259,13 @@ public class MusicLoopFragment extends Fragment {
         // for their bass pads.
         playBassLoopSecond(lnF7Loop7, "MyLoopMusic/r_loop7.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif7v7, 0).postDelayed(() -> highlightBassPadsGroup7(), 1500);
+        ViewUtils.setVisibility(imgGif7v7, View.VISIBLE).postDelayed(() -> highlightBassPadsGroup7(), 1500);
     }
 
     private void onLoop20Group7Clicked(View view) {
         triggerMelodyEnd(lnF7Loop20, "MyLoopMusic/r_loop20.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif7v20, 0).postDelayed(() -> highlightArpPadsGroup7(), 1500);
+        ViewUtils.setVisibility(imgGif7v20, View.VISIBLE).postDelayed(() -> highlightArpPadsGroup7(), 1500);
     }
 
     // ------------------------------------------------------------------
@@ -4295,7 +4293,7 @@ public class MusicLoopFragment extends Fragment {
     private void onLoop13Group8Clicked(View view) {
         triggerChord(lnF8Loop13, "MyLoopMusic/r_loop13.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif8v13, 0).postDelayed(() -> highlightLeadPadsGroup8(), 1500);
+        ViewUtils.setVisibility(imgGif8v13, View.VISIBLE).postDelayed(() -> highlightLeadPadsGroup8(), 1500);
     }
 
     // == F8 Columns 13-16: Lead highlights ==
@@ -4370,7 +4368,7 @@ public class MusicLoopFragment extends Fragment {
         // them are given the pad and an asset path.
         playBassLoop(lnF9Loop6, "MyLoopMusic/r_loop6.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif9v6, 0).postDelayed(() -> highlightBassPadsGroup9(), 1500);
+        ViewUtils.setVisibility(imgGif9v6, View.VISIBLE).postDelayed(() -> highlightBassPadsGroup9(), 1500);
     }
 
     // Column 5-8: Bass highlights
@@ -4398,7 +4396,7 @@ public class MusicLoopFragment extends Fragment {
         // Same asset as row F7 pad 19, played on row F9's pad.
         triggerMelodyFill(lnF9Loop19, "MyLoopMusic/r_loop19.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif9v19, 0).postDelayed(() -> highlightArpPadsGroup9(), 1500);
+        ViewUtils.setVisibility(imgGif9v19, View.VISIBLE).postDelayed(() -> highlightArpPadsGroup9(), 1500);
     }
 
 
@@ -4461,7 +4459,7 @@ public class MusicLoopFragment extends Fragment {
         lnF3Loop18.setOnClickListener(view -> {
             triggerMelodyVariant(lnF3Loop18, "MyLoopMusic/r_loop18.mp3");
             hideColumnsSeventeenToTwenty();
-            ViewUtils.setVisibility(imgGif3v18, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif3v18, View.VISIBLE).postDelayed(() -> {
                 // The flag is read when the delayed task runs, not when the pad was tapped.
                 // Switching backgrounds off within the 1500 ms skips the restyle.
                 if (isBackgroundsEnabled(this)) {
@@ -4496,7 +4494,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop13.setOnClickListener(view -> {
             triggerChord(lnF4Loop13, "MyLoopMusic/r_loop13.mp3");
             hideColumnsThirteenToSixteen();
-            ViewUtils.setVisibility(imgGif4v13, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v13, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop14);
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop15);
@@ -4507,7 +4505,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop14.setOnClickListener(view -> {
             triggerChordVariant(lnF4Loop14, "MyLoopMusic/r_loop14.mp3");
             hideColumnsThirteenToSixteen();
-            ViewUtils.setVisibility(imgGif4v14, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v14, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop13);
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop15);
@@ -4521,7 +4519,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop16.setOnClickListener(view -> {
             triggerChordEnd(lnF4Loop16, "MyLoopMusic/r_loop16.mp3");
             hideColumnsThirteenToSixteen();
-            ViewUtils.setVisibility(imgGif4v16, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v16, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop13);
                     ViewUtils.setBackground(this, R.drawable.bg_lead_v1, lnF4Loop14);
@@ -4534,7 +4532,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop17.setOnClickListener(view -> {
             triggerMelody(lnF4Loop17, "MyLoopMusic/r_loop17.mp3");
             hideColumnsSeventeenToTwenty();
-            ViewUtils.setVisibility(imgGif4v17, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v17, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop18);
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop19);
@@ -4545,7 +4543,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop18.setOnClickListener(view -> {
             triggerMelodyVariant(lnF4Loop18, "MyLoopMusic/r_loop18.mp3");
             hideColumnsSeventeenToTwenty();
-            ViewUtils.setVisibility(imgGif4v18, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v18, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop17);
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop19);
@@ -4556,7 +4554,7 @@ public class MusicLoopFragment extends Fragment {
         lnF4Loop19.setOnClickListener(view -> {
             triggerMelodyFill(lnF4Loop19, "MyLoopMusic/r_loop19.mp3");
             hideColumnsSeventeenToTwenty();
-            ViewUtils.setVisibility(imgGif4v19, 0).postDelayed(() -> {
+            ViewUtils.setVisibility(imgGif4v19, View.VISIBLE).postDelayed(() -> {
                 if (isBackgroundsEnabled(this)) {
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop17);
                     ViewUtils.setBackground(this, R.drawable.bg_arp_v1, lnF4Loop18);
@@ -4574,7 +4572,7 @@ public class MusicLoopFragment extends Fragment {
     private void playF10Loop3(View v) {
         triggerBeatVariant(lnF10Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif10v3, 0).postDelayed(() -> {
+        ViewUtils.setVisibility(imgGif10v3, View.VISIBLE).postDelayed(() -> {
             highlightBeatPads();
         }, 1500);
     }
@@ -4585,7 +4583,7 @@ public class MusicLoopFragment extends Fragment {
     private void playF10Loop16(View v) {
         triggerChordEnd(lnF10Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif10v16, 0).postDelayed(() -> {
+        ViewUtils.setVisibility(imgGif10v16, View.VISIBLE).postDelayed(() -> {
             highlightLeadPadsGroup10();
         }, 1500);
     }
@@ -4596,7 +4594,7 @@ public class MusicLoopFragment extends Fragment {
     private void playF2Loop9(View v) {
         playPadLoop(lnF2Loop9, "MyLoopMusic/r_loop29.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif2v9, 0).postDelayed(() -> {
+        ViewUtils.setVisibility(imgGif2v9, View.VISIBLE).postDelayed(() -> {
             highlightPadsGroup2();
         }, 1500);
     }
@@ -4604,7 +4602,7 @@ public class MusicLoopFragment extends Fragment {
     private void playF4Loop9(View v) {
         playPadLoop(lnF4Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif4v9, 0).postDelayed(() -> {
+        ViewUtils.setVisibility(imgGif4v9, View.VISIBLE).postDelayed(() -> {
             highlightPadsGroup4();
         }, 1500);
     }
@@ -4855,15 +4853,15 @@ public class MusicLoopFragment extends Fragment {
         triggerPadFill(lnF3Loop12, "MyLoopMusic/r_loop12.mp3");
         // withVisibility(..., 0) uses 0, which is the value of View.VISIBLE. The 1500 ms delay
         // lets the gif show before the sibling pads change.
-        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif3v12, 0).postDelayed(() -> highlightF3PadLoops(), 1500);
+        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif3v12, View.VISIBLE).postDelayed(() -> highlightF3PadLoops(), 1500);
     }
     private void onF3Loop6Clicked(View v) {
         playBassLoop(lnF3Loop6, "MyLoopMusic/r_loop6.mp3");
-        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif3v6, 0).postDelayed(() -> highlightF3BassLoops(), 1500);
+        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif3v6, View.VISIBLE).postDelayed(() -> highlightF3BassLoops(), 1500);
     }
     private void onF4Loop10Clicked(View v) {
         triggerPadLoop(lnF4Loop10, "MyLoopMusic/r_loop10.mp3");
-        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif4v10, 0).postDelayed(new PadColorRunnable(this), 1500);
+        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif4v10, View.VISIBLE).postDelayed(new PadColorRunnable(this), 1500);
     }
     /**
      * Pad n is in column group ceil(n / 4). For example, pad 9 is in 9–12, so this handler hides
@@ -4871,37 +4869,37 @@ public class MusicLoopFragment extends Fragment {
      */
     private void onF5Loop9Clicked(View v) {
         playPadLoop(lnF5Loop9, "MyLoopMusic/r_loop9.mp3");
-        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif5v9, 0).postDelayed(() -> highlightF5PadLoops(), 1500);
+        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif5v9, View.VISIBLE).postDelayed(() -> highlightF5PadLoops(), 1500);
     }
     private void onF6Loop2Clicked(View v) {
         triggerBeat(lnF6Loop2, "MyLoopMusic/r_loop2.mp3");
-        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif6v2, 0).postDelayed(() -> highlightF6BeatLoops(), 1500);
+        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif6v2, View.VISIBLE).postDelayed(() -> highlightF6BeatLoops(), 1500);
     }
     private void onF6Loop15Clicked(View v) {
         triggerChordFill(lnF6Loop15, "MyLoopMusic/r_loop15.mp3");
-        hideColumnsThirteenToSixteen(); ViewUtils.setVisibility(imgGif6v15, 0).postDelayed(() -> highlightF6LeadLoops(), 1500);
+        hideColumnsThirteenToSixteen(); ViewUtils.setVisibility(imgGif6v15, View.VISIBLE).postDelayed(() -> highlightF6LeadLoops(), 1500);
     }
     private void onF7Loop8Clicked(View v) {
         playBassLoopThird(lnF7Loop8, "MyLoopMusic/r_loop8.mp3");
-        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif7v8, 0).postDelayed(() -> highlightF7BassLoops(), 1500);
+        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif7v8, View.VISIBLE).postDelayed(() -> highlightF7BassLoops(), 1500);
     }
     private void onF8Loop1Clicked(View v) {
         startLoopPlayback(lnF8Loop1, "MyLoopMusic/r_loop1.mp3");
-        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif8v1, 0).postDelayed(() -> highlightF8BeatLoops(), 1500);
+        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif8v1, View.VISIBLE).postDelayed(() -> highlightF8BeatLoops(), 1500);
     }
     private void onF8Loop14Clicked(View v) {
         triggerChordVariant(lnF8Loop14, "MyLoopMusic/r_loop14.mp3");
-        hideColumnsThirteenToSixteen(); ViewUtils.setVisibility(imgGif8v14, 0).postDelayed(() -> highlightF8LeadLoops(), 1500);
+        hideColumnsThirteenToSixteen(); ViewUtils.setVisibility(imgGif8v14, View.VISIBLE).postDelayed(() -> highlightF8LeadLoops(), 1500);
     }
     private void onF9Loop7Clicked(View v) {
         playBassLoopSecond(lnF9Loop7, "MyLoopMusic/r_loop7.mp3");
         // Pad 7 is in the 5–8 group. The delayed restyle then covers the other three bass pads of
         // that group.
-        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif9v7, 0).postDelayed(() -> applyBassBackgrounds2(), 1500);
+        hideColumnsFiveToEight(); ViewUtils.setVisibility(imgGif9v7, View.VISIBLE).postDelayed(() -> applyBassBackgrounds2(), 1500);
     }
     private void onF9Loop20Clicked(View v) {
         triggerMelodyEnd(lnF9Loop20, "MyLoopMusic/r_loop20.mp3");
-        hideColumnsSeventeenToTwenty(); ViewUtils.setVisibility(imgGif9v20, 0).postDelayed(() -> applyArpBackgrounds(), 1500);
+        hideColumnsSeventeenToTwenty(); ViewUtils.setVisibility(imgGif9v20, View.VISIBLE).postDelayed(() -> applyArpBackgrounds(), 1500);
     }
     /**
      * Uses the same steps as startLoopPlayback3 and shares the same arpFlashCount, arpPlayer and
@@ -4992,15 +4990,15 @@ public class MusicLoopFragment extends Fragment {
     }
     private void onF10Loop4Clicked(View v) {
         triggerBeatFill(lnF10Loop4, "MyLoopMusic/r_loop4.mp3");
-        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif10v4, 0).postDelayed(() -> applyBeatBackgroundsF10(), 1500);
+        hideColumnsOneToFour(); ViewUtils.setVisibility(imgGif10v4, View.VISIBLE).postDelayed(() -> applyBeatBackgroundsF10(), 1500);
     }
     private void onF10Loop17Clicked(View v) {
         triggerMelody(lnF10Loop17, "MyLoopMusic/r_loop17.mp3");
-        hideColumnsSeventeenToTwenty(); ViewUtils.setVisibility(imgGif10v17, 0).postDelayed(() -> applyArpBackgroundsF102(), 1500);
+        hideColumnsSeventeenToTwenty(); ViewUtils.setVisibility(imgGif10v17, View.VISIBLE).postDelayed(() -> applyArpBackgroundsF102(), 1500);
     }
     private void onF2Loop10Clicked(View v) {
         triggerPadLoop(lnF2Loop10, "MyLoopMusic/r_loop30.mp3");
-        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif2v10, 0).postDelayed(() -> applyPadBackgroundsF2(), 1500);
+        hideColumnsNineToTwelve(); ViewUtils.setVisibility(imgGif2v10, View.VISIBLE).postDelayed(() -> applyPadBackgroundsF2(), 1500);
     }
     private void applyLeadBackgroundsF3() {
         if (!backgroundsEnabled) return;
@@ -5191,7 +5189,7 @@ public class MusicLoopFragment extends Fragment {
         triggerChord(lnF3Loop13, "MyLoopMusic/r_loop13.mp3");
         hideColumnsThirteenToSixteen();
         // Show GIF for Floor 3, Loop 13 and apply lead background after 1.5s
-        ViewUtils.setVisibility(imgGif3v13, 0)
+        ViewUtils.setVisibility(imgGif3v13, View.VISIBLE)
                 .postDelayed(() -> applyLeadBackgroundsF3(), 1500);
     }
 
@@ -5199,7 +5197,7 @@ public class MusicLoopFragment extends Fragment {
         playBassLoopSecond(lnF3Loop7, "MyLoopMusic/r_loop7.mp3");
         hideColumnsFiveToEight();
         // Show GIF for Floor 3, Loop 7 and apply bass background after 1.5s
-        ViewUtils.setVisibility(imgGif3v7, 0)
+        ViewUtils.setVisibility(imgGif3v7, View.VISIBLE)
                 .postDelayed(() -> applyBassBackgroundsF3(), 1500);
     }
 
@@ -5207,7 +5205,7 @@ public class MusicLoopFragment extends Fragment {
         triggerPadVariant(lnF4Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
         // Show GIF for Floor 4, Loop 11 and apply pad background after 1.5s
-        ViewUtils.setVisibility(imgGif4v11, 0)
+        ViewUtils.setVisibility(imgGif4v11, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF4(), 1500);
     }
 
@@ -5215,7 +5213,7 @@ public class MusicLoopFragment extends Fragment {
         triggerPadLoop(lnF5Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
         // Show GIF for Floor 5, Loop 10 and apply pad background after 1.5s
-        ViewUtils.setVisibility(imgGif5v10, 0)
+        ViewUtils.setVisibility(imgGif5v10, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF5(), 1500);
     }
 
@@ -5223,7 +5221,7 @@ public class MusicLoopFragment extends Fragment {
         triggerBeatVariant(lnF6Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
         // Show GIF for Floor 6, Loop 3 and apply beat background after 1.5s
-        ViewUtils.setVisibility(imgGif6v3, 0)
+        ViewUtils.setVisibility(imgGif6v3, View.VISIBLE)
                 .postDelayed(() -> applyBeatBackgroundsF6(), 1500);
     }
 
@@ -5231,7 +5229,7 @@ public class MusicLoopFragment extends Fragment {
         triggerChordEnd(lnF6Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
         // Show GIF for Floor 6, Loop 16 and apply lead background after 1.5s
-        ViewUtils.setVisibility(imgGif6v16, 0)
+        ViewUtils.setVisibility(imgGif6v16, View.VISIBLE)
                 .postDelayed(() -> applyLeadBackgroundsF6(), 1500);
     }
 
@@ -5239,7 +5237,7 @@ public class MusicLoopFragment extends Fragment {
         playPadLoop(lnF7Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
         // Show GIF for Floor 7, Loop 9 and apply pad background after 1.5s
-        ViewUtils.setVisibility(imgGif7v9, 0)
+        ViewUtils.setVisibility(imgGif7v9, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF7(), 1500);
     }
 
@@ -5247,7 +5245,7 @@ public class MusicLoopFragment extends Fragment {
         triggerBeat(lnF8Loop2, "MyLoopMusic/r_loop2.mp3");
         hideColumnsOneToFour();
         // Show GIF for Floor 8, Loop 2 and apply beat background after 1.5s
-        ViewUtils.setVisibility(imgGif8v2, 0)
+        ViewUtils.setVisibility(imgGif8v2, View.VISIBLE)
                 .postDelayed(() -> applyBeatBackgroundsF8(), 1500);
     }
 
@@ -5255,7 +5253,7 @@ public class MusicLoopFragment extends Fragment {
         triggerChordFill(lnF8Loop15, "MyLoopMusic/r_loop15.mp3");
         hideColumnsThirteenToSixteen();
         // Show GIF for Floor 8, Loop 15 and apply lead background after 1.5s
-        ViewUtils.setVisibility(imgGif8v15, 0)
+        ViewUtils.setVisibility(imgGif8v15, View.VISIBLE)
                 .postDelayed(() -> setLeadBackgroundsF8(), 1500);
     }
 
@@ -5263,7 +5261,7 @@ public class MusicLoopFragment extends Fragment {
         playBassLoopThird(lnF9Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
         // Show GIF for Floor 9, Loop 8 and apply bass background after 1.5s
-        ViewUtils.setVisibility(imgGif9v8, 0)
+        ViewUtils.setVisibility(imgGif9v8, View.VISIBLE)
                 .postDelayed(() -> setBassBackgroundsF9(), 1500);
     }
 
@@ -5609,7 +5607,7 @@ public class MusicLoopFragment extends Fragment {
 
     /**
      * Hides every lead GIF first, then shows this cell's. This keeps only one lead cell animating
-     * at a time. setVisibility(0) is View.VISIBLE.
+     * at a time.
      */
     private void onF1Loop15Click(View view) {
         triggerChordFill(lnF1Loop15, "MyLoopMusic/r_loop15.mp3");
@@ -5617,7 +5615,7 @@ public class MusicLoopFragment extends Fragment {
         // therefore runs on that same thread 1500 ms after the click.
         new Handler().postDelayed(() -> applyLeadBackgroundsF1(), 1500L);
         hideColumnsThirteenToSixteen();
-        imgGif1v15.setVisibility(0);
+        imgGif1v15.setVisibility(View.VISIBLE);
     }
 
     private void onF10Loop5Click(View view) {
@@ -5625,7 +5623,7 @@ public class MusicLoopFragment extends Fragment {
         // Reversing the two steps would hide the cell just made visible.
         triggerBass(lnF10Loop5, "MyLoopMusic/r_loop5.mp3");
         hideColumnsFiveToEight();
-        imgGif10v5.setVisibility(0);
+        imgGif10v5.setVisibility(View.VISIBLE);
         // The delayed follow-up is posted after the visibility change. It runs 1.5 s later on the
         // looper of the thread that handled the click.
         new Handler().postDelayed(() -> setBassBackgroundsF10(), 1500L);
@@ -5634,7 +5632,7 @@ public class MusicLoopFragment extends Fragment {
     private void onF10Loop18Click(View view) {
         triggerMelodyVariant(lnF10Loop18, "MyLoopMusic/r_loop18.mp3");
         hideColumnsSeventeenToTwenty();
-        imgGif10v18.setVisibility(0);
+        imgGif10v18.setVisibility(View.VISIBLE);
         new Handler().postDelayed(() -> setArpBackgroundsF10(), 1500L);
     }
 
@@ -5643,7 +5641,7 @@ public class MusicLoopFragment extends Fragment {
         // unlike the other handlers, where they match.
         triggerPadVariant(lnF2Loop11, "MyLoopMusic/r_loop31.mp3");
         hideColumnsNineToTwelve();
-        imgGif2v11.setVisibility(0);
+        imgGif2v11.setVisibility(View.VISIBLE);
         new Handler().postDelayed(() -> setPadBackgroundsF2(), 1500L);
     }
 
@@ -5884,70 +5882,70 @@ public class MusicLoopFragment extends Fragment {
         hideColumnsThirteenToSixteen();
         // View.VISIBLE is 0, so the gif shows while the pad blinks; 1500 ms later the lead
         // column's backgrounds are repainted.
-        ViewUtils.setVisibility(imgGif3v14, 0)
+        ViewUtils.setVisibility(imgGif3v14, View.VISIBLE)
                 .postDelayed(() -> highlightF3Lead(), 1500);
     }
 
     private void onClickF3Loop8(View v) {
         playBassLoopThird(lnF3Loop8, "MyLoopMusic/r_loop8.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif3v8, 0)
+        ViewUtils.setVisibility(imgGif3v8, View.VISIBLE)
                 .postDelayed(() -> highlightF3Bass(), 1500);
     }
 
     private void onClickF4Loop12(View v) {
         triggerPadFill(lnF4Loop12, "MyLoopMusic/r_loop12.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif4v12, 0)
+        ViewUtils.setVisibility(imgGif4v12, View.VISIBLE)
                 .postDelayed(() -> highlightF4Pad(), 1500);
     }
 
     private void onClickF5Loop11(View v) {
         triggerPadVariant(lnF5Loop11, "MyLoopMusic/r_loop11.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif5v11, 0)
+        ViewUtils.setVisibility(imgGif5v11, View.VISIBLE)
                 .postDelayed(() -> highlightF5Pad(), 1500);
     }
 
     private void onClickF6Loop4(View v) {
         triggerBeatFill(lnF6Loop4, "MyLoopMusic/r_loop4.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif6v4, 0)
+        ViewUtils.setVisibility(imgGif6v4, View.VISIBLE)
                 .postDelayed(() -> highlightF6Beat(), 1500);
     }
 
     private void onClickF6Loop17(View v) {
         triggerMelody(lnF6Loop17, "MyLoopMusic/r_loop17.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif6v17, 0)
+        ViewUtils.setVisibility(imgGif6v17, View.VISIBLE)
                 .postDelayed(() -> highlightF6Arp(), 1500);
     }
 
     private void onClickF7Loop10(View v) {
         triggerPadLoop(lnF7Loop10, "MyLoopMusic/r_loop10.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif7v10, 0)
+        ViewUtils.setVisibility(imgGif7v10, View.VISIBLE)
                 .postDelayed(() -> highlightF7Pad(), 1500);
     }
 
     private void onClickF8Loop3(View v) {
         triggerBeatVariant(lnF8Loop3, "MyLoopMusic/r_loop3.mp3");
         hideColumnsOneToFour();
-        ViewUtils.setVisibility(imgGif8v3, 0)
+        ViewUtils.setVisibility(imgGif8v3, View.VISIBLE)
                 .postDelayed(() -> highlightF8Beat(), 1500);
     }
 
     private void onClickF8Loop16(View v) {
         triggerChordEnd(lnF8Loop16, "MyLoopMusic/r_loop16.mp3");
         hideColumnsThirteenToSixteen();
-        ViewUtils.setVisibility(imgGif8v16, 0)
+        ViewUtils.setVisibility(imgGif8v16, View.VISIBLE)
                 .postDelayed(() -> highlightF8Lead(), 1500);
     }
 
     private void onClickF9Loop9(View v) {
         playPadLoop(lnF9Loop9, "MyLoopMusic/r_loop9.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif9v9, 0)
+        ViewUtils.setVisibility(imgGif9v9, View.VISIBLE)
                 .postDelayed(() -> highlightF9Pad(), 1500);
     }
 
@@ -6022,21 +6020,21 @@ public class MusicLoopFragment extends Fragment {
     private void onClickF10Loop6(View v) {
         playBassLoop(lnF10Loop6, "MyLoopMusic/r_loop6.mp3");
         hideColumnsFiveToEight();
-        ViewUtils.setVisibility(imgGif10v6, 0)
+        ViewUtils.setVisibility(imgGif10v6, View.VISIBLE)
                 .postDelayed(() -> applyBassBackgroundsF10(), 1500);
     }
 
     private void onClickF10Loop19(View v) {
         triggerMelodyFill(lnF10Loop19, "MyLoopMusic/r_loop19.mp3");
         hideColumnsSeventeenToTwenty();
-        ViewUtils.setVisibility(imgGif10v19, 0)
+        ViewUtils.setVisibility(imgGif10v19, View.VISIBLE)
                 .postDelayed(() -> applyArpBackgroundsF103(), 1500);
     }
 
     private void onClickF2Loop12(View v) {
         triggerPadFill(lnF2Loop12, "MyLoopMusic/r_loop32.mp3");
         hideColumnsNineToTwelve();
-        ViewUtils.setVisibility(imgGif2v12, 0)
+        ViewUtils.setVisibility(imgGif2v12, View.VISIBLE)
                 .postDelayed(() -> applyPadBackgroundsF22(), 1500);
     }
     private void applyLeadBackgroundsF32() {

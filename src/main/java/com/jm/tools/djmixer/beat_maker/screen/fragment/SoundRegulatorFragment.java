@@ -1,5 +1,6 @@
 package com.jm.tools.djmixer.beat_maker.screen.fragment;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -121,7 +122,7 @@ public class SoundRegulatorFragment extends Fragment {
         // Logs the music stream volume (stream 3 is STREAM_MUSIC). Any exception here, including
         // one from a null activity, is swallowed and only skips the log line.
         try {
-            Log.d("Dxd", "onCreateSoundRegulatorFrg:  max =>" + ((AudioManager) this.activity.getSystemService("audio")).getStreamVolume(3));
+            Log.d("Dxd", "onCreateSoundRegulatorFrg:  max =>" + ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
         } catch (Exception unused) {
         }
         this.vSeekBar1.setThumbOffset((int) dpToPx(0.0f));

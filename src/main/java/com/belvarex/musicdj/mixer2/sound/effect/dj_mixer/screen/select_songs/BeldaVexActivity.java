@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -55,10 +56,10 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, and 1 is the request code used for the search screen. Only a successful
+        // 1 is the request code used for the search screen. Only a successful
         // result with data is forwarded, so cancelling search leaves this screen open.
-        if (resultCode == -1 && requestCode == 1 && data != null) {
-            setResult(-1, data);
+        if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
+            setResult(RESULT_OK, data);
             finish();
         }
     }
@@ -108,7 +109,7 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(AppResources.LayoutIds.activityBeldaVex);
         instance = this;
         if (mediaPlayer != null) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -125,25 +126,25 @@ public class AlbumsContentActivity extends DJMixerBaseActivity implements SongsA
         intent.putExtra("selected_music_album", sArtworkUri.toString());
         // Return the selection after an interstitial, if one is ready
         if (AdManager.interstitialAd == null || !AdManager.interstitialAd.isReady()) {
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }else {
             AdLoader.getInstance().showInterstitialAd(this, AdManager.interstitialAd, new AdCallback(0) {
                 @Override
                 public void onAdClosed() {
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
 
                 @Override
                 public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
 
                 @Override
                 public void onAdFailedToShow(@Nullable AdError i) {
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }, true);
@@ -179,7 +180,7 @@ public class AlbumsContentActivity extends DJMixerBaseActivity implements SongsA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(AppResources.LayoutIds.activityAlbumsContent);
         // init must run first: it loads the album that showSongs reads.
         init();
