@@ -350,7 +350,7 @@ public class CommonUtils extends AppCompatActivity {
         List<String> permissions = getMissingStoragePermissions();
         if (permissions.size() > 0) {
             // Request code 0 is fixed, and onRequestPermissionsResult does not check it.
-            ActivityCompat.requestPermissions(hostActivity, (String[]) permissions.toArray(new String[permissions.size()]), 0);
+            ActivityCompat.requestPermissions(hostActivity, permissions.toArray(new String[permissions.size()]), 0);
         }
     }
 
@@ -409,7 +409,7 @@ public class CommonUtils extends AppCompatActivity {
                 // The stream Uri here comes from the scan callback, not from FileProvider. The
                 // callback runs after scanFile returns, so the catch below covers only the
                 // scanFile call and not the startActivity inside the listener.
-                MediaScannerConnection.scanFile(hostActivity, new String[]{filePath}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(hostActivity, new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         if (uri == null) {

@@ -905,9 +905,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         val mediaItem = MediaItem.fromUri(Uri.parse(uri))
         val dataSourceFactory =
             DefaultDataSourceFactory(this, "user-agent", null)
-        val mediaSource =
-            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
-        return mediaSource
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
     }
 
     /**

@@ -136,10 +136,9 @@ public class BeldaVexActivity extends DJMixerBaseActivity implements TabLayout.O
         // Restore the last selected tab
         if (PlaybackPrefs.getInstance(this).hasSavedTab()) {
             this.viewPager.setCurrentItem(PlaybackPrefs.getInstance(this).getSavedTab());
-            TabLayout tabLayout2 = this.tabLayout;
             // Selects the tab matching the pager's restored page, so the strip and the pages show
             // the same index.
-            tabLayout2.selectTab(tabLayout2.getTabAt(this.viewPager.getCurrentItem()));
+            this.tabLayout.selectTab(this.tabLayout.getTabAt(this.viewPager.getCurrentItem()));
         }
         this.tabLayout.addOnTabSelectedListener(this);
     }

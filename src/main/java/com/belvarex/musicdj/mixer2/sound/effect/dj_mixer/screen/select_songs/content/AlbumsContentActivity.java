@@ -49,14 +49,8 @@ public class AlbumsContentActivity extends DJMixerBaseActivity implements SongsA
         // empty text nor the list is set up.
         this.songs = this.album.songs;
         if (this.songs != null) {
-            TextView textView = this.emptyView;
-            // 8 is View.GONE and 0 is View.VISIBLE, so the empty text shows only when the album
-            // has no songs.
-            int i = 8;
-            if (this.songs.size() <= 0) {
-                i = 0;
-            }
-            textView.setVisibility(i);
+            // The empty text shows only when the album has no songs.
+            this.emptyView.setVisibility(this.songs.size() <= 0 ? View.VISIBLE : View.GONE);
             // The adapter is attached only for a non-empty list, so an empty album leaves the
             // RecyclerView without one.
             if (this.songs.size() > 0) {

@@ -300,7 +300,7 @@ class MultiElectricDrumsActivity : BaseActivity<ControlsPanelBinding>() {
         // A total of Long.MAX_VALUE means onFinish is never reached in practice. The timer stops
         // only through cancel(), in onLoadSongClick or onDestroy.
         countDownTimer = object : CountDownTimer(
-            Long.Companion.MAX_VALUE,
+            Long.MAX_VALUE,
             35000L
         ) {
             override fun onTick(millisUntilFinished: Long) {
