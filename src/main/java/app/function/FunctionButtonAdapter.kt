@@ -43,17 +43,17 @@ class FunctionButtonAdapter(
 
             // Panel click listener
             binding.rootPanel.setOnClickListener {
-                val s = item.button_number
-                val sd = item.sound_sequence
-                val du = item.duration
+                val buttons = item.button_number
+                val sequence = item.sound_sequence
+                val duration = item.duration
 
                 val intent = Intent(mAct, FunctionManualActivity::class.java)
                 // The "level" extra carries the adapter position, not item.level, which is only
                 // shown as the label text.
                 intent.putExtra("level", position)
-                intent.putExtra("buttons", s)
-                intent.putExtra("sequence", sd)
-                intent.putExtra("duration", du)
+                intent.putExtra("buttons", buttons)
+                intent.putExtra("sequence", sequence)
+                intent.putExtra("duration", duration)
                 intent.putExtra("fromAsset", fromAsset)
                 // When not loading from assets, the receiver also needs the path; otherwise no
                 // "path" extra is sent at all.

@@ -125,7 +125,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
 
 
     // The interstitial is only offered on every other tap.
-    private fun showInterstitialThen(b: Int) {
+    private fun showInterstitialThen(screen: Int) {
         // Counter starts at 1, so taps 1, 3, 5 skip the ad and taps 2, 4, 6 may show it. It
         // advances on every tap, ready or not, keeping the alternation.
         if (AdManager.interstitialAd != null && adCounter % 2 == 0) {
@@ -136,14 +136,14 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
                         // Several of these callbacks can fire for one showing; the flag lets only
                         // the first one navigate. onResume clears it.
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
 
                     override fun onAdFailedToShow(adError: AdError?) {
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
@@ -152,25 +152,25 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
 
                     override fun onAdClosed() {
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
                 }, true)
             } else {
                 // The tap still counts toward the alternation even though no ad is shown.
-                launchScreen(b)
+                launchScreen(screen)
             }
         } else {
             adCounter++
-            launchScreen(b)
+            launchScreen(screen)
         }
     }
 
-    private fun launchScreen(i: Int) {
+    private fun launchScreen(screen: Int) {
         // Clearing the shared native ad makes the next loadBannerAd request a fresh one.
         AdManager.myPlayNativeAd = null
-        when (i) {
+        when (screen) {
             1 -> {
                 val intent = Intent(this, TryDrumPadActivity::class.java)
                 startActivityForResult(intent, requestCode)

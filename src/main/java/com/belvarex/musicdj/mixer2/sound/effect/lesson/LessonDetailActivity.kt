@@ -371,7 +371,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
                 // the previous one.
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 // Samples are summed in sampleIds order, and repeats count each time. For example,
@@ -394,7 +394,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
 
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 totalDuration = getTotalDurationOf(mediaSources)
@@ -417,7 +417,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
 
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 totalDuration = getTotalDurationOf(mediaSources)
@@ -719,17 +719,17 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         if (player == null) {
             return
         }
-        val d = totalDuration
+        val duration = totalDuration
         // totalDuration stays 0 when no sample duration could be read, so this guard keeps the
         // division below from running on zero.
-        if (d <= 0L) {
+        if (duration <= 0L) {
             return
         }
         // This assumes one call every 50 ms, so listenProgress tracks elapsed milliseconds. For
         // example, with totalDuration 4000, 40 calls give 2000 / 4000 = 0.5.
         listenProgress += 50f
         binding.progressViewListen.apply {
-            val progress = listenProgress / d
+            val progress = listenProgress / duration
             this.progress = progress
         }
     }
@@ -738,15 +738,15 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      * Updates the playback progress bar.
      */
     fun tickPlayProgress() {
-        val d = totalDuration
-        if (d <= 0L) {
+        val duration = totalDuration
+        if (duration <= 0L) {
             return
         }
         // Each call counts as 50 ms of play time. With totalDuration 2000, ten calls give 500 /
         // 2000 = 0.25.
         playProgress += 50f
         binding.playOverlayProgressView.apply {
-            val progress = playProgress / d
+            val progress = playProgress / duration
             this.progress = progress
         }
     }
@@ -899,7 +899,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      * @param uri The URI string representing the media source.
      * @return A [MediaSource] instance that can be used to play the media.
      */
-    fun createMediaSource2(uri: String): MediaSource {
+    fun createMediaSource(uri: String): MediaSource {
         // The "user-agent" string only affects HTTP requests. Asset URIs are read directly.
         // getTotalDurationOf relies on the ProgressiveMediaSource built here.
         val mediaItem = MediaItem.fromUri(Uri.parse(uri))

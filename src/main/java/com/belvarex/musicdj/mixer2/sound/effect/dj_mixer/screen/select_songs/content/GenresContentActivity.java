@@ -11,8 +11,8 @@ public class GenresContentActivity extends AlbumsContentActivity {
     @Override
     protected AlbumModel loadAlbum() {
         GenresModel genre = (GenresModel) getIntent().getSerializableExtra("genres");
-        AlbumModel songs = new AlbumModel(genre.id, genre.name, "");
-        songs.songs = GenreQueries.getGenreSongs(this, genre.id);
-        return songs;
+        AlbumModel album = new AlbumModel(genre.id, genre.name, "");
+        album.songs = GenreQueries.getGenreSongs(this, genre.id);
+        return album;
     }
 }

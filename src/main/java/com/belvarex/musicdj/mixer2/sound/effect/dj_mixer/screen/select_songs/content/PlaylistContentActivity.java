@@ -11,8 +11,8 @@ public class PlaylistContentActivity extends AlbumsContentActivity {
     @Override
     protected AlbumModel loadAlbum() {
         PlaylistModel playlist = (PlaylistModel) getIntent().getSerializableExtra("playList");
-        AlbumModel songs = new AlbumModel(playlist.id, playlist.name, "");
-        songs.songs = PlaylistQueries.getPlaylistSongs(this, playlist.id);
-        return songs;
+        AlbumModel album = new AlbumModel(playlist.id, playlist.name, "");
+        album.songs = PlaylistQueries.getPlaylistSongs(this, playlist.id);
+        return album;
     }
 }

@@ -132,13 +132,13 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
         }
     }
 
-    fun loadSong(str: String?) {
+    fun loadSong(songUri: String?) {
         // MediaPlayer accepts a data source only after reset, so this must run before
         // setDataSource. It also clears isPrepared, so playSong refuses until preparedListener
         // fires again.
         stopAndResetSong()
         try {
-            songPlayer.setDataSource(str)
+            songPlayer.setDataSource(songUri)
             // A bad path or failed prepare is only logged. isPrepared then stays false, and
             // playSong shows the toast instead of starting.
             songPlayer.prepare()
@@ -258,14 +258,14 @@ class MultiPartyDrumsActivity : BaseActivity<EffectControlsBinding>(),
         startAdCycle()
     }
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Only a result for request code 0 with RESULT_OK loads a song. Any other result leaves
         // the banner timer cancelled.
-        if (i != 0 || i2 != RESULT_OK) {
+        if (requestCode != 0 || resultCode != RESULT_OK) {
             return
         }
-        loadSong(intent?.getStringExtra("song_uri"))
+        loadSong(data?.getStringExtra("song_uri"))
         startAdCycle()
     }
 
