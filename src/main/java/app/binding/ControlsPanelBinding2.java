@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
- * Abstract binding for layout LayoutIds.U. It holds 52 numbered LinearLayout rows, two icons, a
+ * Abstract binding for layout LayoutIds.effect_pads. It holds 52 numbered LinearLayout rows, two icons, a
  * status text and a RelativeLayout panel. All 56 fields are final and assigned once in the
  * constructor.
  */
@@ -242,7 +242,7 @@ public abstract class ControlsPanelBinding2 extends ViewDataBinding {
     @NonNull
     public static ControlsPanelBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.U, null, false, bindingComponent);
+        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.effect_pads, null, false, bindingComponent);
     }
 
     @NonNull
@@ -256,7 +256,7 @@ public abstract class ControlsPanelBinding2 extends ViewDataBinding {
     public static ControlsPanelBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every factory here uses layout id U, since the result is always cast to
         // ControlsPanelBinding2. A mismatched layout fails at this cast.
-        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.U, root, attachToRoot, bindingComponent);
+        return (ControlsPanelBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.effect_pads, root, attachToRoot, bindingComponent);
     }
 
     public static ControlsPanelBinding2 bind(@NonNull View view) {
@@ -268,6 +268,6 @@ public abstract class ControlsPanelBinding2 extends ViewDataBinding {
     public static ControlsPanelBinding2 bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast, while null
         // passes through.
-        return (ControlsPanelBinding2)bind(bindingComponent, view, AppResources.LayoutIds.U);
+        return (ControlsPanelBinding2)bind(bindingComponent, view, AppResources.LayoutIds.effect_pads);
     }
 }

@@ -28,10 +28,10 @@ public class EffectItemBinding extends FooterBinding {
     static {
         // Indexes 1 to 4 must match the casts in the three-argument constructor. No id maps to
         // slot 0, which holds the root.
-        viewIds.put(AppResources.ViewIds.a, 1);
-        viewIds.put(AppResources.ViewIds.J4, 2);
-        viewIds.put(AppResources.ViewIds.dc, 3);
-        viewIds.put(AppResources.ViewIds.Ed, 4);
+        viewIds.put(AppResources.ViewIds.footer_panel, 1);
+        viewIds.put(AppResources.ViewIds.footer_image, 2);
+        viewIds.put(AppResources.ViewIds.footer_label, 3);
+        viewIds.put(AppResources.ViewIds.footer_icon, 4);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
- * Abstract binding for layout LayoutIds.n0. headerBar holds a nested NativeAdBinding6 binding
+ * Abstract binding for layout LayoutIds.onboarding_ad. headerBar holds a nested NativeAdBinding6 binding
  * rather than a plain View.
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false. All factories here must use layout n0 because
         // the result is cast to HeaderBinding2.
-        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.n0, null, false,
+        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.onboarding_ad, null, false,
                 bindingComponent);
     }
 
@@ -73,7 +73,7 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     @NonNull
     public static HeaderBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.n0, root, attachToRoot,
+        return (HeaderBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.onboarding_ad, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -84,6 +84,6 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     @Deprecated
     public static HeaderBinding2 bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast.
-        return (HeaderBinding2) bind(bindingComponent, view, AppResources.LayoutIds.n0);
+        return (HeaderBinding2) bind(bindingComponent, view, AppResources.LayoutIds.onboarding_ad);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
- * Abstract binding for layout LayoutIds.b with a header and a ListView. Both fields are final and
+ * Abstract binding for layout LayoutIds.header_list with a header and a ListView. Both fields are final and
  * set once in the constructor.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @NonNull
     public static ListScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.b, null, false, bindingComponent);
+        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.header_list, null, false, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ListScreenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.b, root, attachToRoot, bindingComponent);
+        return (ListScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.header_list, root, attachToRoot, bindingComponent);
     }
 
     public static ListScreenBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public static ListScreenBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast. A returned binding of another type throws ClassCastException, while
         // null passes through the cast.
-        return (ListScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.b);
+        return (ListScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.header_list);
     }
 }

@@ -90,7 +90,7 @@ public final class NativeAdBinding2 implements ViewBinding {
             boolean attachToParent) {
         // Always inflates with attach set to false and adds the view in the next step. If
         // attachToParent is true, parent must not be null, or addView throws NullPointerException.
-        View root = inflater.inflate(AppResources.LayoutIds.K0, parent, false);
+        View root = inflater.inflate(AppResources.LayoutIds.native_ad_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,25 +102,25 @@ public final class NativeAdBinding2 implements ViewBinding {
         // viewId is reassigned before each lookup. When the chain stops at the first missing view,
         // it still holds that view's id for the exception. Lookups run in a fixed order, so only
         // the first absent view is reported.
-        int viewId = AppResources.ViewIds.d;
+        int viewId = AppResources.ViewIds.ad2_title;
         TextView title = ViewBindings.findChildViewById(rootView, viewId);
         if (title != null) {
-            viewId = AppResources.ViewIds.e;
+            viewId = AppResources.ViewIds.ad2_icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, viewId);
             if (icon != null) {
-                viewId = AppResources.ViewIds.f;
+                viewId = AppResources.ViewIds.ad2_body;
                 TextView body = ViewBindings.findChildViewById(rootView, viewId);
                 if (body != null) {
-                    viewId = AppResources.ViewIds.g;
+                    viewId = AppResources.ViewIds.ad2_cta;
                     Button cta = ViewBindings.findChildViewById(rootView, viewId);
                     if (cta != null) {
-                        viewId = AppResources.ViewIds.i;
+                        viewId = AppResources.ViewIds.ad2_advertiser;
                         TextView advertiser = ViewBindings.findChildViewById(rootView, viewId);
                         if (advertiser != null) {
-                            viewId = AppResources.ViewIds.j;
+                            viewId = AppResources.ViewIds.ad2_media;
                             MediaView adMedia = ViewBindings.findChildViewById(rootView, viewId);
                             if (adMedia != null) {
-                                viewId = AppResources.ViewIds.k;
+                                viewId = AppResources.ViewIds.ad2_view;
                                 RelativeLayout adView = ViewBindings.findChildViewById(rootView, viewId);
                                 if (adView != null) {
                                     return new NativeAdBinding2(

@@ -29,31 +29,31 @@ public class PlayerPanelBinding extends ControlsPanelBinding {
         // Each index must match the cast at that position in the constructor. For example, 3 is
         // cast to TextView and 4 to LinearLayout, so swapping two entries fails with
         // ClassCastException.
-        viewIds.put(AppResources.ViewIds.q, 2);
-        viewIds.put(AppResources.ViewIds.ac, 3);
-        viewIds.put(AppResources.ViewIds.Nc, 4);
-        viewIds.put(AppResources.ViewIds.u6, 5);
-        viewIds.put(AppResources.ViewIds.v6, 6);
-        viewIds.put(AppResources.ViewIds.i7, 7);
-        viewIds.put(AppResources.ViewIds.j7, 8);
-        viewIds.put(AppResources.ViewIds.ud, 9);
-        viewIds.put(AppResources.ViewIds.H7, 10);
-        viewIds.put(AppResources.ViewIds.I7, 11);
-        viewIds.put(AppResources.ViewIds.J7, 12);
-        viewIds.put(AppResources.ViewIds.E6, 13);
-        viewIds.put(AppResources.ViewIds.ld, 14);
-        viewIds.put(AppResources.ViewIds.S6, 15);
-        viewIds.put(AppResources.ViewIds.T6, 16);
-        viewIds.put(AppResources.ViewIds.S5, 17);
-        viewIds.put(AppResources.ViewIds.R5, 18);
-        viewIds.put(AppResources.ViewIds.Zc, 19);
-        viewIds.put(AppResources.ViewIds.H6, 20);
-        viewIds.put(AppResources.ViewIds.I6, 21);
-        viewIds.put(AppResources.ViewIds.p7, 22);
-        viewIds.put(AppResources.ViewIds.q7, 23);
-        viewIds.put(AppResources.ViewIds.dd, 24);
-        viewIds.put(AppResources.ViewIds.G6, 25);
-        viewIds.put(AppResources.ViewIds.He, 26);
+        viewIds.put(AppResources.ViewIds.electric_pad_1, 2);
+        viewIds.put(AppResources.ViewIds.electric_title, 3);
+        viewIds.put(AppResources.ViewIds.electric_row_1, 4);
+        viewIds.put(AppResources.ViewIds.electric_pad_3, 5);
+        viewIds.put(AppResources.ViewIds.electric_pad_4, 6);
+        viewIds.put(AppResources.ViewIds.electric_pad_10, 7);
+        viewIds.put(AppResources.ViewIds.electric_pad_11, 8);
+        viewIds.put(AppResources.ViewIds.electric_row_2, 9);
+        viewIds.put(AppResources.ViewIds.electric_pad_14, 10);
+        viewIds.put(AppResources.ViewIds.electric_pad_15, 11);
+        viewIds.put(AppResources.ViewIds.electric_pad_16, 12);
+        viewIds.put(AppResources.ViewIds.electric_pad_5, 13);
+        viewIds.put(AppResources.ViewIds.electric_row_3, 14);
+        viewIds.put(AppResources.ViewIds.electric_pad_8, 15);
+        viewIds.put(AppResources.ViewIds.electric_pad_9, 16);
+        viewIds.put(AppResources.ViewIds.electric_back, 17);
+        viewIds.put(AppResources.ViewIds.electric_pad_2, 18);
+        viewIds.put(AppResources.ViewIds.electric_row_4, 19);
+        viewIds.put(AppResources.ViewIds.electric_pad_6, 20);
+        viewIds.put(AppResources.ViewIds.electric_pad_7, 21);
+        viewIds.put(AppResources.ViewIds.electric_pad_12, 22);
+        viewIds.put(AppResources.ViewIds.electric_pad_13, 23);
+        viewIds.put(AppResources.ViewIds.electric_load_song, 24);
+        viewIds.put(AppResources.ViewIds.electric_load_icon, 25);
+        viewIds.put(AppResources.ViewIds.electric_play_song, 26);
     }
 
     /**

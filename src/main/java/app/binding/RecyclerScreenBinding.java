@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvarex.musicdj.mixer2.sound.effect.AppResources;
 
 /**
- * Abstract binding for layout LayoutIds.E with six views. All fields are final and set once in the
+ * Abstract binding for layout LayoutIds.recycler_screen with six views. All fields are final and set once in the
  * constructor.
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false.
-        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.E, null, false, bindingComponent);
+        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_screen, null, false, bindingComponent);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public static RecyclerScreenBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every factory here uses the same layout id E, since the result is always cast to
         // RecyclerScreenBinding.
-        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.E, root, attachToRoot, bindingComponent);
+        return (RecyclerScreenBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_screen, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerScreenBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerScreenBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
         // A returned binding of another type throws ClassCastException on this cast.
-        return (RecyclerScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.E);
+        return (RecyclerScreenBinding)bind(bindingComponent, view, AppResources.LayoutIds.recycler_screen);
     }
 }

@@ -910,14 +910,14 @@ public final class AppResources {
         public static int E3 = 2131362419;
         public static int E4 = 2131362483;
         public static int E5 = 2131362550;
-        public static int E6 = 2131362614;
+        public static int electric_pad_5 = 2131362614;
         public static int E7 = 2131362666;
         public static int E8 = 2131362720;
         public static int E9 = 2131362772;
         public static int Ea = 2131362824;
         public static int Eb = 2131362876;
         public static int Ec = 2131362943;
-        public static int Ed = 2131362996;
+        public static int footer_icon = 2131362996;
         public static int Ee = 2131363383;
         public static int Ef = 2131363463;
         public static int Eg = 2131363653;
@@ -950,7 +950,7 @@ public final class AppResources {
         public static int G3 = 2131362421;
         public static int G4 = 2131362487;
         public static int G5 = 2131362552;
-        public static int G6 = 2131362616;
+        public static int electric_load_icon = 2131362616;
         public static int G7 = 2131362668;
         public static int G8 = 2131362722;
         public static int G9 = 2131362774;
@@ -970,15 +970,15 @@ public final class AppResources {
         public static int H3 = 2131362422;
         public static int H4 = 2131362493;
         public static int H5 = 2131362553;
-        public static int H6 = 2131362617;
-        public static int H7 = 2131362669;
+        public static int electric_pad_6 = 2131362617;
+        public static int electric_pad_14 = 2131362669;
         public static int H8 = 2131362723;
         public static int H9 = 2131362775;
         public static int Ha = 2131362827;
         public static int Hb = 2131362879;
         public static int Hc = 2131362946;
         public static int Hd = 2131363000;
-        public static int He = 2131363386;
+        public static int electric_play_song = 2131363386;
         public static int Hf = 2131363468;
         public static int Hg = 2131363656;
         public static int Hh = 2131363708;
@@ -990,8 +990,8 @@ public final class AppResources {
         public static int I3 = 2131362423;
         public static int I4 = 2131362494;
         public static int I5 = 2131362554;
-        public static int I6 = 2131362618;
-        public static int I7 = 2131362670;
+        public static int electric_pad_7 = 2131362618;
+        public static int electric_pad_15 = 2131362670;
         public static int I8 = 2131362724;
         public static int I9 = 2131362776;
         public static int Ia = 2131362828;
@@ -1008,10 +1008,10 @@ public final class AppResources {
         public static int J1 = 2131362320;
         public static int J2 = 2131362372;
         public static int J3 = 2131362424;
-        public static int J4 = 2131362496;
+        public static int footer_image = 2131362496;
         public static int J5 = 2131362555;
         public static int J6 = 2131362619;
-        public static int J7 = 2131362671;
+        public static int electric_pad_16 = 2131362671;
         public static int J8 = 2131362725;
         public static int J9 = 2131362777;
         public static int Ja = 2131362829;
@@ -1096,7 +1096,7 @@ public final class AppResources {
         public static int N9 = 2131362781;
         public static int Na = 2131362833;
         public static int Nb = 2131362885;
-        public static int Nc = 2131362952;
+        public static int electric_row_1 = 2131362952;
         public static int Nd = 2131363006;
         public static int Ne = 2131363400;
         public static int Nf = 2131363512;
@@ -1169,7 +1169,7 @@ public final class AppResources {
         public static int R2 = 2131362380;
         public static int R3 = 2131362432;
         public static int R4 = 2131362510;
-        public static int R5 = 2131362575;
+        public static int electric_pad_2 = 2131362575;
         public static int R6 = 2131362627;
         public static int R7 = 2131362681;
         public static int R8 = 2131362733;
@@ -1189,8 +1189,8 @@ public final class AppResources {
         public static int S2 = 2131362381;
         public static int S3 = 2131362433;
         public static int S4 = 2131362511;
-        public static int S5 = 2131362576;
-        public static int S6 = 2131362628;
+        public static int electric_back = 2131362576;
+        public static int electric_pad_8 = 2131362628;
         public static int S7 = 2131362682;
         public static int S8 = 2131362734;
         public static int S9 = 2131362786;
@@ -1210,7 +1210,7 @@ public final class AppResources {
         public static int T3 = 2131362434;
         public static int T4 = 2131362512;
         public static int T5 = 2131362577;
-        public static int T6 = 2131362629;
+        public static int electric_pad_9 = 2131362629;
         public static int T7 = 2131362683;
         public static int T8 = 2131362735;
         public static int T9 = 2131362787;
@@ -1336,7 +1336,7 @@ public final class AppResources {
         public static int Z9 = 2131362793;
         public static int Za = 2131362845;
         public static int Zb = 2131362899;
-        public static int Zc = 2131362964;
+        public static int electric_row_4 = 2131362964;
         public static int Zd = 2131363302;
         public static int Ze = 2131363430;
         public static int Zf = 2131363584;
@@ -1344,10 +1344,10 @@ public final class AppResources {
         public static int Zh = 2131363729;
         public static int Zi = 2131363795;
         /**
-         * a (2131361806) is the lowest value in this class, and the lower-case single letters are
-         * spread out rather than contiguous: b is 2131361830.
+         * footer_panel (2131361806) is the lowest value in this class, and the lower-case single
+         * letters after it are spread out rather than contiguous: b is 2131361830.
          */
-        public static int a = 2131361806;
+        public static int footer_panel = 2131361806;
         public static int a0 = 2131362100;
         public static int a1 = 2131362285;
         public static int a2 = 2131362337;
@@ -1360,7 +1360,7 @@ public final class AppResources {
         public static int a9 = 2131362742;
         public static int aa = 2131362794;
         public static int ab = 2131362846;
-        public static int ac = 2131362900;
+        public static int electric_title = 2131362900;
         public static int ad = 2131362965;
         public static int ae = 2131363303;
         public static int af = 2131363431;
@@ -1410,7 +1410,7 @@ public final class AppResources {
         public static int ch = 2131363677;
         public static int ci = 2131363732;
         public static int cj = 2131363807;
-        public static int d = 2131361890;
+        public static int ad2_title = 2131361890;
         public static int d0 = 2131362132;
         public static int d1 = 2131362288;
         public static int d2 = 2131362340;
@@ -1423,15 +1423,15 @@ public final class AppResources {
         public static int d9 = 2131362745;
         public static int da = 2131362797;
         public static int db = 2131362849;
-        public static int dc = 2131362907;
-        public static int dd = 2131362968;
+        public static int footer_label = 2131362907;
+        public static int electric_load_song = 2131362968;
         public static int de = 2131363323;
         public static int df = 2131363434;
         public static int dg = 2131363597;
         public static int dh = 2131363678;
         public static int di = 2131363733;
         public static int dj = 2131363808;
-        public static int e = 2131361891;
+        public static int ad2_icon = 2131361891;
         public static int e0 = 2131362143;
         public static int e1 = 2131362289;
         public static int e2 = 2131362341;
@@ -1452,7 +1452,7 @@ public final class AppResources {
         public static int eh = 2131363679;
         public static int ei = 2131363734;
         public static int ej = 2131363809;
-        public static int f = 2131361892;
+        public static int ad2_body = 2131361892;
         public static int f0 = 2131362144;
         public static int f1 = 2131362290;
         public static int f2 = 2131362342;
@@ -1473,7 +1473,7 @@ public final class AppResources {
         public static int fh = 2131363680;
         public static int fi = 2131363735;
         public static int fj = 2131363810;
-        public static int g = 2131361893;
+        public static int ad2_cta = 2131361893;
         public static int g0 = 2131362145;
         public static int g1 = 2131362291;
         public static int g2 = 2131362343;
@@ -1515,7 +1515,7 @@ public final class AppResources {
         public static int hh = 2131363682;
         public static int hi = 2131363737;
         public static int hj = 2131363812;
-        public static int i = 2131361898;
+        public static int ad2_advertiser = 2131361898;
         public static int i0 = 2131362147;
         public static int i1 = 2131362293;
         public static int i2 = 2131362345;
@@ -1523,7 +1523,7 @@ public final class AppResources {
         public static int i4 = 2131362449;
         public static int i5 = 2131362527;
         public static int i6 = 2131362592;
-        public static int i7 = 2131362644;
+        public static int electric_pad_10 = 2131362644;
         public static int i8 = 2131362698;
         public static int i9 = 2131362750;
         public static int ia = 2131362802;
@@ -1541,7 +1541,7 @@ public final class AppResources {
         public static int ih = 2131363683;
         public static int ii = 2131363738;
         public static int ij = 2131363813;
-        public static int j = 2131361899;
+        public static int ad2_media = 2131361899;
         public static int j0 = 2131362148;
         public static int j1 = 2131362294;
         public static int j2 = 2131362346;
@@ -1549,7 +1549,7 @@ public final class AppResources {
         public static int j4 = 2131362450;
         public static int j5 = 2131362528;
         public static int j6 = 2131362593;
-        public static int j7 = 2131362645;
+        public static int electric_pad_11 = 2131362645;
         public static int j8 = 2131362699;
         public static int j9 = 2131362751;
         public static int ja = 2131362803;
@@ -1562,7 +1562,7 @@ public final class AppResources {
         public static int jh = 2131363684;
         public static int ji = 2131363739;
         public static int jj = 2131363814;
-        public static int k = 2131361904;
+        public static int ad2_view = 2131361904;
         public static int k0 = 2131362149;
         public static int k1 = 2131362295;
         public static int k2 = 2131362347;
@@ -1597,7 +1597,7 @@ public final class AppResources {
         public static int la = 2131362805;
         public static int lb = 2131362857;
         public static int lc = 2131362923;
-        public static int ld = 2131362976;
+        public static int electric_row_3 = 2131362976;
         public static int le = 2131363352;
         public static int lf = 2131363442;
         public static int lg = 2131363620;
@@ -1675,7 +1675,7 @@ public final class AppResources {
         public static int p4 = 2131362456;
         public static int p5 = 2131362535;
         public static int p6 = 2131362599;
-        public static int p7 = 2131362651;
+        public static int electric_pad_12 = 2131362651;
         public static int p8 = 2131362705;
         public static int p9 = 2131362757;
         public static int pa = 2131362809;
@@ -1688,7 +1688,7 @@ public final class AppResources {
         public static int ph = 2131363690;
         public static int pi = 2131363745;
         public static int pj = 2131363820;
-        public static int q = 2131361992;
+        public static int electric_pad_1 = 2131361992;
         public static int q0 = 2131362155;
         public static int q1 = 2131362301;
         public static int q2 = 2131362353;
@@ -1696,7 +1696,7 @@ public final class AppResources {
         public static int q4 = 2131362457;
         public static int q5 = 2131362536;
         public static int q6 = 2131362600;
-        public static int q7 = 2131362652;
+        public static int electric_pad_13 = 2131362652;
         public static int q8 = 2131362706;
         public static int q9 = 2131362758;
         public static int qa = 2131362810;
@@ -1782,14 +1782,14 @@ public final class AppResources {
         public static int u3 = 2131362409;
         public static int u4 = 2131362461;
         public static int u5 = 2131362540;
-        public static int u6 = 2131362604;
+        public static int electric_pad_3 = 2131362604;
         public static int u7 = 2131362656;
         public static int u8 = 2131362710;
         public static int u9 = 2131362762;
         public static int ua = 2131362814;
         public static int ub = 2131362866;
         public static int uc = 2131362933;
-        public static int ud = 2131362985;
+        public static int electric_row_2 = 2131362985;
         public static int ue = 2131363361;
         public static int uf = 2131363451;
         public static int ug = 2131363643;
@@ -1802,7 +1802,7 @@ public final class AppResources {
         public static int v3 = 2131362410;
         public static int v4 = 2131362462;
         public static int v5 = 2131362541;
-        public static int v6 = 2131362605;
+        public static int electric_pad_4 = 2131362605;
         public static int v7 = 2131362657;
         public static int v8 = 2131362711;
         public static int v9 = 2131362763;
@@ -2699,7 +2699,7 @@ public final class AppResources {
         public static int C0 = 2131558574;
         public static int D = 2131558457;
         public static int D0 = 2131558575;
-        public static int E = 2131558458;
+        public static int recycler_screen = 2131558458;
         public static int E0 = 2131558576;
         public static int F = 2131558459;
         public static int F0 = 2131558579;
@@ -2712,7 +2712,7 @@ public final class AppResources {
         public static int J = 2131558463;
         public static int J0 = 2131558584;
         public static int K = 2131558464;
-        public static int K0 = 2131558585;
+        public static int native_ad_2 = 2131558585;
         /**
          * L is 2131558466, so 2131558465 is skipped after K.
          */
@@ -2737,7 +2737,7 @@ public final class AppResources {
         public static int S0 = 2131558594;
         public static int T = 2131558518;
         public static int T0 = 2131558595;
-        public static int U = 2131558536;
+        public static int effect_pads = 2131558536;
         public static int U0 = 2131558596;
         public static int V = 2131558537;
         public static int V0 = 2131558597;
@@ -2755,7 +2755,7 @@ public final class AppResources {
         public static int a = 2131558428;
         public static int a0 = 2131558542;
         public static int a1 = 2131558778;
-        public static int b = 2131558429;
+        public static int header_list = 2131558429;
         public static int b0 = 2131558543;
         public static int b1 = 2131558779;
         public static int c = 2131558430;
@@ -2781,7 +2781,7 @@ public final class AppResources {
         public static int m = 2131558440;
         public static int m0 = 2131558554;
         public static int n = 2131558441;
-        public static int n0 = 2131558555;
+        public static int onboarding_ad = 2131558555;
         public static int o = 2131558442;
         public static int o0 = 2131558558;
         public static int p = 2131558443;
