@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -60,8 +61,8 @@ public class DJMixerBaseActivity extends AppCompatActivity {
 
     public static void showCreatePlaylistDialog(final Activity activity, final SongsModel model) {
         final Dialog dialog = new Dialog(activity, AppResources.Style.dialogTheme);
-        // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(AppResources.LayoutIds.dialogCreatePlaylist);
         // This throws NullPointerException if the dialog has no window. The transparent window
         // background leaves only the layout visible.
@@ -93,12 +94,13 @@ public class DJMixerBaseActivity extends AppCompatActivity {
                 // If the name already exists, nothing is added and the dialog stays open without
                 // any message.
                 if (!PlaylistManager.playlistExists(activity, playlistName)) {
-                    // Any failure while creating or adding is only logged, and the dialog is still
-                    // dismissed.
+                    // Any failure while creating or adding is logged and shown to the user, and the
+                    // dialog is still dismissed.
                     try {
                         PlaylistManager.addToPlaylist(activity, new ArrayList<>(Collections.singleton(model)), PlaylistManager.createPlaylist(activity, playlistName), true);
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Could not create playlist", Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
                 }
@@ -121,6 +123,7 @@ public class DJMixerBaseActivity extends AppCompatActivity {
             PlaylistManager.addToPlaylist(activity, new ArrayList<>(Collections.singleton(model)), playlists_list.get(which - 1).id, true);
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Could not add to playlist", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,7 +11,7 @@ import adcallback.AdCallback
 import model.NativeAdHolder
 import app.ads.AdManager
 import adloader.AdLoader
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 import app.binding.MixerBinding
 import app.ext.setDebouncedClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -91,6 +91,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
         loadCount++
         adContainer!!.removeAllViews()
         adContainer!!.addView(shimmerLayout)
+        adContainer!!.visibility = View.VISIBLE
 
         if (!adShown) {
             if (RemoteConfigManager.isNativeDrumPadEnabled && shimmerLayout != null) {
@@ -124,7 +125,7 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
 
 
     // The interstitial is only offered on every other tap.
-    private fun showInterstitialThen(b: Int) {
+    private fun showInterstitialThen(screen: Int) {
         // Counter starts at 1, so taps 1, 3, 5 skip the ad and taps 2, 4, 6 may show it. It
         // advances on every tap, ready or not, keeping the alternation.
         if (AdManager.interstitialAd != null && adCounter % 2 == 0) {
@@ -135,14 +136,14 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
                         // Several of these callbacks can fire for one showing; the flag lets only
                         // the first one navigate. onResume clears it.
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
 
                     override fun onAdFailedToShow(adError: AdError?) {
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
@@ -151,25 +152,25 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
 
                     override fun onAdClosed() {
                         if (!navigating) {
-                            launchScreen(b)
+                            launchScreen(screen)
                             navigating = true
                         }
                     }
                 }, true)
             } else {
                 // The tap still counts toward the alternation even though no ad is shown.
-                launchScreen(b)
+                launchScreen(screen)
             }
         } else {
             adCounter++
-            launchScreen(b)
+            launchScreen(screen)
         }
     }
 
-    private fun launchScreen(i: Int) {
+    private fun launchScreen(screen: Int) {
         // Clearing the shared native ad makes the next loadBannerAd request a fresh one.
         AdManager.myPlayNativeAd = null
-        when (i) {
+        when (screen) {
             1 -> {
                 val intent = Intent(this, TryDrumPadActivity::class.java)
                 startActivityForResult(intent, requestCode)
@@ -194,11 +195,10 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
     }
 
     private fun checkAndRequestPermissions(): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED. All three must be granted, or all three are
-        // requested together.
-        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 &&
-            checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&
-            checkSelfPermission("android.permission.RECORD_AUDIO") == 0
+        // All three must be granted, or all three are requested together.
+        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         ) return true
 
         ActivityCompat.requestPermissions(this, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"), 0)
@@ -206,8 +206,8 @@ class DrumPadActivity : BaseActivity<MixerBinding>() {
     }
 
     private fun checkAudioPermissions(): Boolean {
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
-            PermissionCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         ) return true
 
         // On API 33 and later the check passes even when these permissions were not granted, and

@@ -18,7 +18,6 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 
 import app.ads.AdManager
-import com.belvarex.musicdj.mixer2.sound.effect.R as AdKitR
 import app.binding.MixerLayoutBinding
 import app.ext.isGone
 import app.ext.isVisible
@@ -220,7 +219,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      */
     fun loadNativeAd() {
         // Inflate the placeholder view and display it in the container.
-        val layout = LayoutInflater.from(this).inflate(AdKitR.layout.layout_loading_banner, null)
+        val layout = LayoutInflater.from(this).inflate(R.layout.layout_loading_banner, null)
         // The placeholder replaces the previous ad view until the next banner loads into the same
         // container.
         binding.frBanner.apply {
@@ -343,7 +342,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         return try {
             // openFd throws for a missing asset or one stored compressed. Both land in the catch.
             // A null soundPool also gives -1.
-            soundPool?.load(assets.openFd(path), 1) ?: -1
+            assets.openFd(path).use { soundPool?.load(it, 1) } ?: -1
         } catch (e: IOException) {
             e.printStackTrace()
             Toast.makeText(applicationContext, "Load failed $path", Toast.LENGTH_SHORT).show()
@@ -360,9 +359,11 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // Case for part 1
             1 -> {
                 resetPart1Buttons()
+                soundPool?.unload(soundId1)
                 soundId1 = loadSound("track_tutorial/${lesson.order}/1.mp3")
                 duration1 = getAudioDuration("track_tutorial/${lesson.order}/1.mp3")
 
+                soundPool?.unload(soundId2)
                 soundId2 = loadSound("track_tutorial/${lesson.order}/2.mp3")
                 duration2 = getAudioDuration("track_tutorial/${lesson.order}/2.mp3")
 
@@ -370,7 +371,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
                 // the previous one.
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 // Samples are summed in sampleIds order, and repeats count each time. For example,
@@ -383,15 +384,17 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
                 resetPart2Buttons()
                 // Sounds 1, 2 and 3 from an earlier lesson stay loaded, but resetPart2Buttons
                 // disables their pads.
+                soundPool?.unload(soundId10)
                 soundId10 = loadSound("track_tutorial/${lesson.order}/10.mp3")
                 duration10 = getAudioDuration("track_tutorial/${lesson.order}/10.mp3")
 
+                soundPool?.unload(soundId12)
                 soundId12 = loadSound("track_tutorial/${lesson.order}/12.mp3")
                 duration12 = getAudioDuration("track_tutorial/${lesson.order}/12.mp3")
 
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 totalDuration = getTotalDurationOf(mediaSources)
@@ -400,18 +403,21 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             // Case for part 3
             3 -> {
                 resetPart3Buttons()
+                soundPool?.unload(soundId3)
                 soundId3 = loadSound("track_tutorial/${lesson.order}/3.mp3")
                 duration3 = getAudioDuration("track_tutorial/${lesson.order}/3.mp3")
 
+                soundPool?.unload(soundId10)
                 soundId10 = loadSound("track_tutorial/${lesson.order}/10.mp3")
                 duration10 = getAudioDuration("track_tutorial/${lesson.order}/10.mp3")
 
+                soundPool?.unload(soundId12)
                 soundId12 = loadSound("track_tutorial/${lesson.order}/12.mp3")
                 duration12 = getAudioDuration("track_tutorial/${lesson.order}/12.mp3")
 
                 mediaSources.clear()
                 repeat(sampleIds.size) { i ->
-                    mediaSources.add(createMediaSource2("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
+                    mediaSources.add(createMediaSource("file:///android_asset/track_tutorial/${lesson.order}/${sampleIds[i]}.mp3"))
                 }
 
                 totalDuration = getTotalDurationOf(mediaSources)
@@ -628,7 +634,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
             cancelCountDown()
             binding.progressViewListen.progress = 1f
             listenProgress = 0f
-            binding.highlightView.setGone()
+            hideHighlightView()
             binding.captionText.text = getString(R.string.play)
             binding.arrowIcon.setImageResource(R.drawable.ic_play)
 
@@ -675,7 +681,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
     /**
      * Returns true when every pad progress bar is gone.
      */
-    fun areAllBarsVisible(): Boolean {
+    fun areAllBarsGone(): Boolean {
         return binding.circularProgressBar1.isGone() &&
                 binding.circularProgressBar2.isGone() &&
                 binding.circularProgressBar3.isGone() &&
@@ -686,7 +692,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
     /**
      * Returns true when any fading circle is visible.
      */
-    fun areFadingCirclesHidden(): Boolean {
+    fun isAnyFadingCircleVisible(): Boolean {
         return binding.fadingCircleView1.isVisible() ||
                 binding.fadingCircleView2.isVisible() ||
                 binding.fadingCircleView3.isVisible() ||
@@ -713,17 +719,17 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         if (player == null) {
             return
         }
-        val d = totalDuration
+        val duration = totalDuration
         // totalDuration stays 0 when no sample duration could be read, so this guard keeps the
         // division below from running on zero.
-        if (d <= 0L) {
+        if (duration <= 0L) {
             return
         }
         // This assumes one call every 50 ms, so listenProgress tracks elapsed milliseconds. For
         // example, with totalDuration 4000, 40 calls give 2000 / 4000 = 0.5.
         listenProgress += 50f
         binding.progressViewListen.apply {
-            val progress = listenProgress / d
+            val progress = listenProgress / duration
             this.progress = progress
         }
     }
@@ -732,15 +738,15 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      * Updates the playback progress bar.
      */
     fun tickPlayProgress() {
-        val d = totalDuration
-        if (d <= 0L) {
+        val duration = totalDuration
+        if (duration <= 0L) {
             return
         }
         // Each call counts as 50 ms of play time. With totalDuration 2000, ten calls give 500 /
         // 2000 = 0.25.
         playProgress += 50f
         binding.playOverlayProgressView.apply {
-            val progress = playProgress / d
+            val progress = playProgress / duration
             this.progress = progress
         }
     }
@@ -893,15 +899,13 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
      * @param uri The URI string representing the media source.
      * @return A [MediaSource] instance that can be used to play the media.
      */
-    fun createMediaSource2(uri: String): MediaSource {
+    fun createMediaSource(uri: String): MediaSource {
         // The "user-agent" string only affects HTTP requests. Asset URIs are read directly.
         // getTotalDurationOf relies on the ProgressiveMediaSource built here.
         val mediaItem = MediaItem.fromUri(Uri.parse(uri))
         val dataSourceFactory =
             DefaultDataSourceFactory(this, "user-agent", null)
-        val mediaSource =
-            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
-        return mediaSource
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
     }
 
     /**
@@ -1039,6 +1043,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         soundPool?.release()
         // Remove any pending Runnable to avoid memory leaks.
         adRunnable?.let { adHandler?.removeCallbacks(it) }
+        overlayRunnable?.let { overlayHandler?.removeCallbacks(it) }
 
         stopPlayback()
     }
@@ -1115,6 +1120,7 @@ class LessonDetailActivity : BaseActivity<MixerLayoutBinding>() {
         binding.highlightView.startAnimation()
 
         // Handler to drive the highlight animation
+        overlayRunnable?.let { overlayHandler?.removeCallbacks(it) }
         overlayHandler = Handler(Looper.getMainLooper())
         overlayRunnable = object : Runnable {
             override fun run() {
