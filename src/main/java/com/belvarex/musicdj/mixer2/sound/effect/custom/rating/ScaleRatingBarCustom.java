@@ -1,7 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect.custom.rating;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -49,7 +48,7 @@ public class ScaleRatingBarCustom extends HandlerRatingBar {
                     partialView.setEmpty();
                 }
             };
-            handler.postAtTime(pendingTask, callbackToken, SystemClock.uptimeMillis() + (accumulateTime += 5));
+            postDelayedTask(pendingTask, accumulateTime += 5);
         }
     }
 
