@@ -35,14 +35,14 @@ public class NativeAdBinding8 extends NativeAdBinding7 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public NativeAdBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The order follows the superclass: headline 4, icon 2, body 5, call to action 7, advertiser
-    // 3, media view 6, ad layout 1 and root 0. These indices must match the id table above.
+    // The order follows the superclass: advertiser 3, icon 2, body 5, call to action 7, headline
+    // 4, media view 6, ad layout 1 and root 0. These indices must match the id table above.
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.Button) bindings[7]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         , (com.google.android.gms.ads.nativead.MediaView) bindings[6]
         , (android.widget.RelativeLayout) bindings[1]
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
