@@ -40,14 +40,14 @@ public class RecyclerPanelBinding4 extends RecyclerPanelBinding3 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public RecyclerPanelBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The order follows the superclass: header from slot 5, then footer 1, icon 2, recycler view 3
-    // and content 4. Changing the id table means updating these indices.
+    // The order follows the superclass: content from slot 4 as the main layout, then footer 1,
+    // icon 2, recycler view 3 and header 5. Changing the id table means updating these indices.
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.RelativeLayout) bindings[5]
         );
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
