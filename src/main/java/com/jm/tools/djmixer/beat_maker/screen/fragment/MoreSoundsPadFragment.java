@@ -207,13 +207,13 @@ public class MoreSoundsPadFragment extends Fragment{
         lnPluck3.setOnClickListener(this::playPluckD);
         lnPluck4.setOnClickListener(this::playPluckDSharp);
         lnPluck5.setOnClickListener(this::playPluckE);
-        lnPluck6.setOnClickListener(this::playPluckEAlt2);
-        lnPluck7.setOnClickListener(this::playPluckF);
-        lnPluck8.setOnClickListener(this::playPluckFSharp);
-        lnPluck9.setOnClickListener(this::playPluckG);
-        lnPluck10.setOnClickListener(this::playPluckGSharp);
-        lnPluck11.setOnClickListener(this::playPluckA);
-        lnPluck12.setOnClickListener(this::playPluckASharp);
+        lnPluck6.setOnClickListener(this::playPluckF);
+        lnPluck7.setOnClickListener(this::playPluckFSharp);
+        lnPluck8.setOnClickListener(this::playPluckG);
+        lnPluck9.setOnClickListener(this::playPluckGSharp);
+        lnPluck10.setOnClickListener(this::playPluckA);
+        lnPluck11.setOnClickListener(this::playPluckASharp);
+        lnPluck12.setOnClickListener(this::playPluckB);
 
         // vocal pads
         lnVocal1.setOnClickListener(this::playVocalC);
@@ -594,12 +594,12 @@ public class MoreSoundsPadFragment extends Fragment{
         playSound("PluckFoldr/Pluck_E.ogg");
     }
 
-    public void playPluckEAlt2(View v) {
-        playSound("PluckFoldr/Pluck_E.ogg");
+    public void playPluckB(View v) {
+        playSound("PluckFoldr/Pluck_B.ogg");
     }
 
-    private void playPluckEAlt3(View v) {
-        playSound("PluckFoldr/Pluck_E.ogg");
+    private void playPluckBAlt(View v) {
+        playSound("PluckFoldr/Pluck_B.ogg");
     }
 
     public void playPluckF(View v) {

@@ -155,16 +155,33 @@ public class BeatMakerTest {
         ((SeekBar) screen.findViewById(R.id.mySeekBar5)).setProgress(70);
         assertEquals(0.4f, shadowOf(loops().leadPlayer).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(loops().arpPlayer).getLeftVolume(), 0.001f);
+
+        ((SeekBar) screen.findViewById(R.id.mySeekBar2)).setProgress(30);
+        tap(R.id.l_f1_loop6);
+        assertTrue(playing(loops().bassPlayer));
+        assertEquals(0.3f, shadowOf(loops().bassPlayer).getLeftVolume(), 0.001f);
     }
 
     @Test
-    public void padTabSwitchesGroupsAndPlaysAOneShotSample() {
+    public void padTabSwitchesGroupsAndPlaysAOneShotSample() throws Exception {
         tap(R.id.linearLayoutId15);
         tap(R.id.img_next);
         assertEquals("Pluck", ((TextView) screen.findViewById(R.id.txt_padName)).getText().toString());
         tap(R.id.image_pluck3);
         MoreSoundsPadFragment pads = (MoreSoundsPadFragment) screen.getSupportFragmentManager().getFragments().get(2);
         assertTrue(playing(pads.mp));
+
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        int[] pluckPads = {R.id.image_pluck6, R.id.image_pluck12};
+        String[] notes = {"F", "B"};
+        for (int i = 0; i < pluckPads.length; i++) {
+            tap(pluckPads[i]);
+            assertTrue(playing(pads.mp));
+            try (AssetFileDescriptor note = screen.getAssets().openFd("PluckFoldr/Pluck_" + notes[i] + ".ogg")) {
+                assertEquals(DataSource.toDataSource(note.getFileDescriptor(), note.getStartOffset(), note.getLength()),
+                        shadowOf(pads.mp).getDataSource());
+            }
+        }
     }
 
     @Test
