@@ -283,6 +283,13 @@ public class ElectroDrumActivity extends AppCompatActivity implements View.OnTou
 
     private ChangeVolumeReceiver volumeReceiver;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(volumeReceiver);
+        soundPool.release();
+    }
+
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {

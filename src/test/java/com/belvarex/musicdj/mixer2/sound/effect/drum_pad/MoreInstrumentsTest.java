@@ -64,7 +64,9 @@ public class MoreInstrumentsTest {
 
     @Test
     public void electroPadsSoundOnlyWhileSwitchedOn() {
-        ElectroDrumActivity activity = start(ElectroDrumActivity.class, from(ElectroDrumActivity.class, "ElectroDrumActivity"));
+        ActivityController<ElectroDrumActivity> screen = Robolectric.buildActivity(ElectroDrumActivity.class,
+                from(ElectroDrumActivity.class, "ElectroDrumActivity")).setup();
+        ElectroDrumActivity activity = screen.get();
         assertNull(ShadowToast.getLatestToast());
         int white = activity.getColor(R.color.white);
         int pressed = activity.getColor(R.color.btn_press);
@@ -82,6 +84,9 @@ public class MoreInstrumentsTest {
         assertEquals(pressed, ((ColorDrawable) activity.view1.getBackground()).getColor());
         assertEquals(white, ((ColorDrawable) activity.view3.getBackground()).getColor());
         assertBackReturnsOk(activity);
+        screen.destroy();
+        assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.broadcastReceiver instanceof ElectroDrumActivity.ChangeVolumeReceiver));
     }
 
     @Test
