@@ -135,7 +135,7 @@ public class MultiDrumsTest {
         beat.put("title", "Beat");
         beat.put("_data", "/music/Beat.mp3");
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, beat);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         for (Kit kit : KITS) {
             Activity screen = Robolectric.buildActivity(kit.screen).setup().get();
             tap(screen, kit.play);

@@ -1,5 +1,6 @@
 package com.belvarex.musicdj.mixer2.sound.effect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -269,8 +272,20 @@ public class SongLibraryTest {
     }
 
     @Test
+    public void theFlatSongListAsksToReadTheMusicAndShowsItOnceAllowed() {
+        SelectSongActivity select = start(SelectSongActivity.class, new Intent());
+        RecyclerView list = select.findViewById(R.id.recyclerView);
+        assertEquals(List.of(), rows(list, R.id.title));
+        ShadowActivity.PermissionsRequest asked = shadowOf(select).getLastRequestedPermission();
+        assertArrayEquals(new String[] {android.Manifest.permission.READ_MEDIA_AUDIO}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        select.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of("Alpha", "Beta", "Gamma"), rows(list, R.id.title));
+    }
+
+    @Test
     public void theFlatSongListReturnsTheSongUri() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
         SelectSongActivity select = start(SelectSongActivity.class, new Intent());
         RecyclerView list = select.findViewById(R.id.recyclerView);
         assertEquals(List.of("Alpha", "Beta", "Gamma"), rows(list, R.id.title));

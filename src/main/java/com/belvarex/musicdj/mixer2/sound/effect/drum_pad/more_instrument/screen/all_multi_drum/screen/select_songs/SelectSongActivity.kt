@@ -3,6 +3,7 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.database.Cursor
 import android.provider.MediaStore
 import android.widget.Toast
@@ -31,9 +32,9 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
             Toast.makeText(this, "Song is Loaded,Please Press a Play Button", Toast.LENGTH_SHORT).show()
             finish()
         }
-        // Songs are loaded here only when read permission is already granted.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 101010)
+        // Songs are loaded here when read permission is already granted, else once it is granted.
+        if (ContextCompat.checkSelfPermission(this, readPermission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(readPermission), 101010)
         } else {
             adapter.updateItems(loadSongs())
         }
@@ -42,6 +43,16 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
     }
 
     private fun goBack() = onBackPressed()
+
+    // From API 33 music is read with READ_MEDIA_AUDIO, which replaces READ_EXTERNAL_STORAGE.
+    private val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101010 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            (binding.recyclerView.adapter as EffectListAdapter).updateItems(loadSongs())
+        }
+    }
 
     fun loadSongs(): List<SongItem> {
         val projection = arrayOf(
