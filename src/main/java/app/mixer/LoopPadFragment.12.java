@@ -127,8 +127,8 @@ public class LoopPadFragment extends Fragment {
         // that state changes between taps.
         queueLoopTrackB(row2Pad4, "MyLoopMusic/r_loop12.mp3");
         // The reset runs on the main thread 1500 ms later, well after the 300 ms task queued
-        // above. By then the fragment may no longer be attached, and getResources() in the reset
-        // would throw.
+        // above. If the fragment has been detached by then, onDetach has cleared soundEnabled and
+        // the reset changes nothing.
         new Handler().postDelayed(() -> resetRow2ExceptPad4(), 1500);
         hideBankOne();
         // This comes after hideBankOne(), so whatever that call changes, this pad's icon ends up
@@ -146,8 +146,8 @@ public class LoopPadFragment extends Fragment {
     // onLoop13FirstClicked — r_loop13
     public final void onLoop13FirstClicked(View v) {
         queueLoopTrackC(row3Pad1, "MyLoopMusic/r_loop13.mp3");
-        // Same 1500 ms deferral as in onLoop12FirstClicked, with the same need for the fragment to
-        // still be attached.
+        // Same 1500 ms deferral as in onLoop12FirstClicked, which does nothing once the fragment
+        // is detached.
         new Handler().postDelayed(() -> resetRow3ExceptPad1(), 1500);
         hideBankTwo();
         row3Pad1Icon.setVisibility(View.VISIBLE);

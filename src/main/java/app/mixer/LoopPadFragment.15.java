@@ -264,7 +264,7 @@ public class LoopPadFragment extends Fragment {
     }
 
     private void releasePlayers() {
-        MediaPlayer[] players = {loopPlayerW, clipPlayerX, loopPlayer, clipPlayerZ, clipPlayerA};
+        MediaPlayer[] players = {loopPlayerW, clipPlayerX, loopPlayer, clipPlayerZ, clipPlayerA, channelLoopPlayer, clipPlayer, loopPlayerX, loopPlayerZ, loopPlayer1};
         for (MediaPlayer mp : players) {
             if (mp != null) {
                 mp.release();
