@@ -72,6 +72,10 @@ public class MusicLoopFragment extends Fragment {
      */
     public MediaPlayer leadPlayer,chordPlayer,arpPlayer,bassPlayer
             ,padPlayer;
+    /**
+     * The mixer's volume for each group, given again to every player that the group starts.
+     */
+    public float beatVolume = 1, bassVolume = 1, padVolume = 1, leadVolume = 1, arpVolume = 1;
 
     /**
      * This path is null until a loop is chosen, so check it before handing it to a player's data
@@ -1144,6 +1148,7 @@ public class MusicLoopFragment extends Fragment {
                 // start are applied.
                 beatPlayer.prepare();
                 beatPlayer.setLooping(true);
+                beatPlayer.setVolume(beatVolume, beatVolume);
                 beatPlayer.start();
                 // Reached only if every call above succeeded.
                 beatState = 2;
@@ -1298,6 +1303,7 @@ public class MusicLoopFragment extends Fragment {
                 fd.close();
                 padPlayer.prepare();
                 padPlayer.setLooping(true);
+                padPlayer.setVolume(padVolume, padVolume);
                 padPlayer.start();
                 padState = 4;
             } catch (Exception e) {
@@ -1333,6 +1339,7 @@ public class MusicLoopFragment extends Fragment {
                 fd.close();
                 arpPlayer.prepare();
                 arpPlayer.setLooping(true);
+                arpPlayer.setVolume(arpVolume, arpVolume);
                 arpPlayer.start();
                 playState = 4;
             } catch (Exception e) {
@@ -1468,6 +1475,7 @@ public class MusicLoopFragment extends Fragment {
                 fd.close();
                 padPlayer.prepare();
                 padPlayer.setLooping(true);
+                padPlayer.setVolume(padVolume, padVolume);
                 padPlayer.start();
                 padState = 4;
             } catch (Exception e) {
@@ -1501,6 +1509,7 @@ public class MusicLoopFragment extends Fragment {
                 fd.close();
                 arpPlayer.prepare();
                 arpPlayer.setLooping(true);
+                arpPlayer.setVolume(arpVolume, arpVolume);
                 arpPlayer.start();
                 playState = 4;
             } catch (Exception e) {
@@ -1882,6 +1891,7 @@ public class MusicLoopFragment extends Fragment {
                 beatPlayer.prepare();
                 // The loop repeats until stop is called. It never finishes on its own.
                 beatPlayer.setLooping(true);
+                beatPlayer.setVolume(beatVolume, beatVolume);
                 beatPlayer.start();
                 // Set only after start returns, so a failed load leaves the previous state in
                 // place.
@@ -1921,6 +1931,7 @@ public class MusicLoopFragment extends Fragment {
                 fd.close();
                 leadPlayer.prepare();
                 leadPlayer.setLooping(true);
+                leadPlayer.setVolume(leadVolume, leadVolume);
                 leadPlayer.start();
                 // Like beatState above, set only after start succeeds.
                 activeLeadChannel = 1;
@@ -2039,6 +2050,7 @@ public class MusicLoopFragment extends Fragment {
             // order, or an IllegalStateException ends up in the catch.
             beatPlayer.prepare();
             beatPlayer.setLooping(true);
+            beatPlayer.setVolume(beatVolume, beatVolume);
             beatPlayer.start();
             beatState = 4;
         } catch (Exception e) {
@@ -2165,6 +2177,7 @@ public class MusicLoopFragment extends Fragment {
             leadPlayer.prepare();
             // Looping is set before start so the loop repeats from its first pass.
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             activeLeadChannel = 1;
         } catch (Exception e) {
@@ -2197,6 +2210,7 @@ public class MusicLoopFragment extends Fragment {
             d.close();
             leadPlayer.prepare();
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             activeLeadChannel = 2;
         } catch (Exception e) {
@@ -2229,6 +2243,7 @@ public class MusicLoopFragment extends Fragment {
             d.close();
             bassPlayer.prepare();
             bassPlayer.setLooping(true);
+            bassPlayer.setVolume(bassVolume, bassVolume);
             bassPlayer.start();
             bassState = 1;
         } catch (Exception e) {
@@ -2551,6 +2566,7 @@ public class MusicLoopFragment extends Fragment {
             // enough to play.
             leadPlayer.prepare();
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             activeLeadChannel = 2;
         } catch (Exception e) {
@@ -2585,6 +2601,7 @@ public class MusicLoopFragment extends Fragment {
             descriptor.close();
             bassPlayer.prepare();
             bassPlayer.setLooping(true);
+            bassPlayer.setVolume(bassVolume, bassVolume);
             bassPlayer.start();
             bassState = 2;
         } catch (Exception e) {
@@ -2754,6 +2771,7 @@ public class MusicLoopFragment extends Fragment {
             descriptor.close();
             bassPlayer.prepare();
             bassPlayer.setLooping(true);
+            bassPlayer.setVolume(bassVolume, bassVolume);
             bassPlayer.start();
             // 3 marks this variant as the last bass loop that started successfully.
             bassState = 3;
@@ -2887,6 +2905,7 @@ public class MusicLoopFragment extends Fragment {
             descriptor.close();
             leadPlayer.prepare();
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             activeLeadChannel = 3;
         } catch (Exception e) {
@@ -2918,6 +2937,7 @@ public class MusicLoopFragment extends Fragment {
             descriptor.close();
             bassPlayer.prepare();
             bassPlayer.setLooping(true);
+            bassPlayer.setVolume(bassVolume, bassVolume);
             bassPlayer.start();
             bassState = 4;
         } catch (Exception e) {
@@ -3176,6 +3196,7 @@ public class MusicLoopFragment extends Fragment {
             leadPlayer.prepare();
             // Looping is set before start so the first pass already repeats.
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
 
             // Set only after start() returns. Any exception above leaves activeLeadChannel
@@ -3245,6 +3266,7 @@ public class MusicLoopFragment extends Fragment {
             afd.close();
             padPlayer.prepare();
             padPlayer.setLooping(true);
+            padPlayer.setVolume(padVolume, padVolume);
             padPlayer.start();
 
             // Set only once the new pad loop has started.
@@ -3804,6 +3826,7 @@ public class MusicLoopFragment extends Fragment {
             // unprepared player throws IllegalStateException.
             leadPlayer.prepare();
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             // Reached only after start returned, so 4 marks a running lead loop. Any failure above
             // skips this line.
@@ -3858,6 +3881,7 @@ public class MusicLoopFragment extends Fragment {
 
             leadPlayer.prepare();
             leadPlayer.setLooping(true);
+            leadPlayer.setVolume(leadVolume, leadVolume);
             leadPlayer.start();
             activeLeadChannel = 4;
 
@@ -3985,6 +4009,7 @@ public class MusicLoopFragment extends Fragment {
             arpPlayer.setLooping(true);
 
             // 6. Start
+            arpPlayer.setVolume(arpVolume, arpVolume);
             arpPlayer.start();
 
             // Set only after start() succeeds; any exception above leaves playState at its
@@ -4351,6 +4376,7 @@ public class MusicLoopFragment extends Fragment {
             arpPlayer.setLooping(true);
 
             // 6. Start
+            arpPlayer.setVolume(arpVolume, arpVolume);
             arpPlayer.start();
 
             // Reached only if every step above succeeded.
@@ -4750,6 +4776,7 @@ public class MusicLoopFragment extends Fragment {
             arpPlayer.prepare();
             // Looping must be set before start() so that the first pass repeats with no gap.
             arpPlayer.setLooping(true);
+            arpPlayer.setVolume(arpVolume, arpVolume);
             arpPlayer.start();
             // If openFd, prepare or start throws, the catch skips this line and playState keeps
             // its previous value.
@@ -4923,6 +4950,7 @@ public class MusicLoopFragment extends Fragment {
             afd.close();
             arpPlayer.prepare();
             arpPlayer.setLooping(true);
+            arpPlayer.setVolume(arpVolume, arpVolume);
             arpPlayer.start();
             playState = 2;
         } catch (Exception e) { e.printStackTrace(); }
@@ -5309,6 +5337,7 @@ public class MusicLoopFragment extends Fragment {
                 // start, or start is called on an unprepared player.
                 beatPlayer.prepare();
                 beatPlayer.setLooping(true);
+                beatPlayer.setVolume(beatVolume, beatVolume);
                 beatPlayer.start();
 
                 // Reached only if every player call above succeeded. On an exception beatState
@@ -5362,6 +5391,7 @@ public class MusicLoopFragment extends Fragment {
                 afd.close();
                 arpPlayer.prepare();
                 arpPlayer.setLooping(true);
+                arpPlayer.setVolume(arpVolume, arpVolume);
                 arpPlayer.start();
 
                 // Set only after start returns. A failure leaves playState unchanged.
@@ -5786,6 +5816,7 @@ public class MusicLoopFragment extends Fragment {
             padPlayer.prepare();
             // Looping is set before start so the loop repeats from its first pass without a gap.
             padPlayer.setLooping(true);
+            padPlayer.setVolume(padVolume, padVolume);
             padPlayer.start();
             // playState becomes 2 only after start() returns. If any earlier step throws, it keeps
             // its previous value.
@@ -5832,6 +5863,7 @@ public class MusicLoopFragment extends Fragment {
                 afd.close();
                 arpPlayer.prepare();
                 arpPlayer.setLooping(true);
+                arpPlayer.setVolume(arpVolume, arpVolume);
                 arpPlayer.start();
                 playState = 3;
             } catch (Exception e) {
@@ -5974,6 +6006,7 @@ public class MusicLoopFragment extends Fragment {
                 afd.close();
                 padPlayer.prepare();
                 padPlayer.setLooping(true);
+                padPlayer.setVolume(padVolume, padVolume);
                 padPlayer.start();
                 padState = 3;
             } catch (Exception e) {
@@ -6142,6 +6175,7 @@ public class MusicLoopFragment extends Fragment {
                 afd.close();
                 padPlayer.prepare();
                 padPlayer.setLooping(true);
+                padPlayer.setVolume(padVolume, padVolume);
                 padPlayer.start();
                 padState = 3;
             } catch (Exception e) {
@@ -6173,6 +6207,7 @@ public class MusicLoopFragment extends Fragment {
                 afd.close();
                 beatPlayer.prepare();
                 beatPlayer.setLooping(true);
+                beatPlayer.setVolume(beatVolume, beatVolume);
                 beatPlayer.start();
                 // This sets 2, not 1, so startLoopPlayback does not treat a loop started here as
                 // playing.
@@ -6271,6 +6306,7 @@ public class MusicLoopFragment extends Fragment {
                                 // before it throws IllegalStateException.
                                 beatPlayer.prepare();
                                 beatPlayer.setLooping(true);
+                                beatPlayer.setVolume(beatVolume, beatVolume);
                                 beatPlayer.start();
                                 // Setting 1 here routes the next tap on this pad into the stop
                                 // branch above.
@@ -6377,6 +6413,7 @@ public class MusicLoopFragment extends Fragment {
                                 // prepare is synchronous and runs on the handler's thread.
                                 padPlayer.prepare();
                                 padPlayer.setLooping(true);
+                                padPlayer.setVolume(padVolume, padVolume);
                                 padPlayer.start();
                                 // Set only after start succeeds. On any exception padState keeps
                                 // its previous value.
@@ -6799,6 +6836,7 @@ public class MusicLoopFragment extends Fragment {
                                 afd.close();
                                 beatPlayer.prepare();
                                 beatPlayer.setLooping(true);
+                                beatPlayer.setVolume(beatVolume, beatVolume);
                                 beatPlayer.start();
                                 // Set only after start succeeds. On failure beatState keeps its
                                 // previous value.
@@ -6892,6 +6930,7 @@ public class MusicLoopFragment extends Fragment {
                                 afd.close();
                                 beatPlayer.prepare();
                                 beatPlayer.setLooping(true);
+                                beatPlayer.setVolume(beatVolume, beatVolume);
                                 beatPlayer.start();
                                 // Set only after start succeeds.
                                 beatState = 4;
@@ -6985,6 +7024,7 @@ public class MusicLoopFragment extends Fragment {
                                 afd.close();
                                 bassPlayer.prepare();
                                 bassPlayer.setLooping(true);
+                                bassPlayer.setVolume(bassVolume, bassVolume);
                                 bassPlayer.start();
                                 // Set only after start succeeds. On failure bassState keeps its
                                 // previous value.
@@ -7104,6 +7144,7 @@ public class MusicLoopFragment extends Fragment {
                                 // the asset is ready to play.
                                 bassPlayer.prepare();
                                 bassPlayer.setLooping(true);
+                                bassPlayer.setVolume(bassVolume, bassVolume);
                                 bassPlayer.start();
                                 // bassState is set only once start has returned. A failure earlier
                                 // in the try keeps the old value.
@@ -7407,6 +7448,7 @@ public class MusicLoopFragment extends Fragment {
                                 afd.close();
                                 bassPlayer.prepare();
                                 bassPlayer.setLooping(true);
+                                bassPlayer.setVolume(bassVolume, bassVolume);
                                 bassPlayer.start();
                                 // Marks this pad as the owner of bassPlayer so its next tap takes
                                 // the stop or restart branches.
@@ -7501,6 +7543,7 @@ public class MusicLoopFragment extends Fragment {
                                 bassPlayer.prepare();
 
                                 bassPlayer.setLooping(true);
+                                bassPlayer.setVolume(bassVolume, bassVolume);
                                 bassPlayer.start();
                                 // Set only after start succeeds, as in the other bass methods.
                                 bassState = 4;
@@ -7593,6 +7636,7 @@ public class MusicLoopFragment extends Fragment {
                                 padPlayer.prepare();
 
                                 padPlayer.setLooping(true);
+                                padPlayer.setVolume(padVolume, padVolume);
                                 padPlayer.start();
 
                                 // padState is set only after start returns, and stop never clears
@@ -7621,6 +7665,7 @@ public class MusicLoopFragment extends Fragment {
      * (silent) to 1.0 (full).
      */
     public void setPlayerVolume(float vol) {
+        beatVolume = vol;
         if (beatPlayer != null) {
             beatPlayer.setVolume(vol, vol);
         }
@@ -7863,11 +7908,13 @@ public class MusicLoopFragment extends Fragment {
     public void setBassVolume(float volume) {
         // Left and right get the same value, so this scales volume without panning. MediaPlayer
         // expects a scalar from 0.0 to 1.0. Calls made before the player exists, or after
-        // teardown, are ignored.
+        // teardown, only keep the value for the next player.
+        bassVolume = volume;
         if(bassPlayer != null) bassPlayer.setVolume(volume, volume);
     }
 
     public void setPadVolume(float volume) {
+        padVolume = volume;
         if(padPlayer != null) padPlayer.setVolume(volume, volume);
     }
 
@@ -7889,6 +7936,7 @@ public class MusicLoopFragment extends Fragment {
     }
 
     public void setLeadVolume(float volume) {
+        leadVolume = volume;
         if(leadPlayer != null) leadPlayer.setVolume(volume, volume);
     }
 
@@ -7906,6 +7954,7 @@ public class MusicLoopFragment extends Fragment {
     }
 
     public void setArpVolume(float volume) {
+        arpVolume = volume;
         if(arpPlayer != null) arpPlayer.setVolume(volume, volume);
     }
 
