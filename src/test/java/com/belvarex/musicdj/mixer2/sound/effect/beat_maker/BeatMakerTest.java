@@ -76,6 +76,13 @@ public class BeatMakerTest {
         return player != null && player.isPlaying();
     }
 
+    private void assertPlaysAsset(String asset, MediaPlayer player) throws Exception {
+        try (AssetFileDescriptor file = screen.getAssets().openFd(asset)) {
+            assertEquals(DataSource.toDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength()),
+                    shadowOf(player).getDataSource());
+        }
+    }
+
     @Test
     public void theKitPickedAtHomeShowsItsOwnPanelMixLabelsAndLoops() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,10 +108,7 @@ public class BeatMakerTest {
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         tap(R.id.l_f2_loop6);
         assertTrue(playing(loops().bassPlayer));
-        try (AssetFileDescriptor loop = screen.getAssets().openFd("MyLoopMusic/r_loop26.mp3")) {
-            assertEquals(DataSource.toDataSource(loop.getFileDescriptor(), loop.getStartOffset(), loop.getLength()),
-                    shadowOf(loops().bassPlayer).getDataSource());
-        }
+        assertPlaysAsset("MyLoopMusic/r_loop26.mp3", loops().bassPlayer);
     }
 
     @Test
@@ -177,10 +181,7 @@ public class BeatMakerTest {
         for (int i = 0; i < pluckPads.length; i++) {
             tap(pluckPads[i]);
             assertTrue(playing(pads.mp));
-            try (AssetFileDescriptor note = screen.getAssets().openFd("PluckFoldr/Pluck_" + notes[i] + ".ogg")) {
-                assertEquals(DataSource.toDataSource(note.getFileDescriptor(), note.getStartOffset(), note.getLength()),
-                        shadowOf(pads.mp).getDataSource());
-            }
+            assertPlaysAsset("PluckFoldr/Pluck_" + notes[i] + ".ogg", pads.mp);
         }
     }
 
