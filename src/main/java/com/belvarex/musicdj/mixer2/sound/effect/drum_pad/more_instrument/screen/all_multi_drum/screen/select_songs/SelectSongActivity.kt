@@ -3,12 +3,12 @@ package com.belvarex.musicdj.mixer2.sound.effect.drum_pad.more_instrument.screen
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Build
 import android.database.Cursor
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.ads.PermissionHelper
 import app.binding.RecyclerPanelBinding3
 import app.model.SongItem
 import app.ui.list.EffectListAdapter
@@ -45,7 +45,7 @@ class SelectSongActivity : BaseActivity<RecyclerPanelBinding3>() {
     private fun goBack() = onBackPressed()
 
     // From API 33 music is read with READ_MEDIA_AUDIO, which replaces READ_EXTERNAL_STORAGE.
-    private val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val readPermission = if (PermissionHelper.isAndroid13OrLater()) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
