@@ -132,7 +132,7 @@ public class LoopPadFragment extends Fragment {
     public final void bindPadClickListeners() {
         loopPadLayout29.setOnClickListener(this::onLoop1Click);
         loopPadLayout32.setOnClickListener(this::onLoop2Click);
-        loopPadLayout35.setOnClickListener(this::onLoop3Clicked2);
+        loopPadLayout35.setOnClickListener(this::onLoop3Clicked);
         loopPadLayout38.setOnClickListener(this::onLoop4Click);
         padLayout25.setOnClickListener(this::playLoop5Pad);
         pad6.setOnClickListener(this::onPad6Click);

@@ -214,7 +214,7 @@ public class LoopPadFragment extends Fragment {
      * Hides all forty third-group icons. GONE also removes them from layout space. Callers run
      * this before showing the one icon they want.
      */
-    public void hideThirdIndicatorGroup() {
+    public void hideBankOne() {
         thirdGroupIcon01.setVisibility(View.GONE);
         thirdGroupIcon02.setVisibility(View.GONE);
         thirdGroupIcon03.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class LoopPadFragment extends Fragment {
         queueLoopTrackA(row3Pad3, "MyLoopMusic/r_loop31.mp3");
         // The whole third group is hidden first, and thirdGroupIcon15 is one of its members.
         // Swapping these two steps would leave no icon of the group visible.
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon15, 0).postDelayed(() -> refreshPadSetSixteen(), 1500);
     }
 
@@ -404,7 +404,7 @@ public class LoopPadFragment extends Fragment {
     /**
      * Hides all forty fourth-group icons with GONE, so none of them keeps layout space.
      */
-    public void hideFourthIndicatorGroup() {
+    public void hideBankTwo() {
         fourthGroupIcon01.setVisibility(View.GONE);
         fourthGroupIcon02.setVisibility(View.GONE);
         fourthGroupIcon03.setVisibility(View.GONE);
@@ -478,7 +478,7 @@ public class LoopPadFragment extends Fragment {
     public final void startLoop11(View view) {
         queueLoopTrackA(row7Pad3, "MyLoopMusic/r_loop11.mp3");
         // thirdGroupIcon19 belongs to the group hidden just above, so the hide must come first.
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon19, 0).postDelayed(() -> resetRow7ForPad3(), 1500);
     }
 
@@ -486,7 +486,7 @@ public class LoopPadFragment extends Fragment {
         scheduleChannelOneLoop(row8Pad1, "MyLoopMusic/r_loop17.mp3");
         // fifthGroupIcon29 belongs to the fifth group, so hiding the group has to come before
         // showing it.
-        hideFifthIndicatorGroup();
+        hideBankThree();
         ViewDelayHelper.applyVisibility(fifthGroupIcon29, 0).postDelayed(() -> resetRow8ForPad1(), 1500);
     }
 
@@ -499,7 +499,7 @@ public class LoopPadFragment extends Fragment {
     public final void startLoop9(View view) {
         queueLoopChannelThree(row10Pad1, "MyLoopMusic/r_loop9.mp3");
         // thirdGroupIcon33 is in the third group, so the hide must come first.
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon33, 0).postDelayed(() -> resetRow10ForPad1(), 1500);
     }
 
@@ -521,7 +521,7 @@ public class LoopPadFragment extends Fragment {
             loopBlinkCount = 0;
             // The fifth group is hidden before the player is touched, so the indicators go away
             // even if stop() throws.
-            hideFifthIndicatorGroup();
+            hideBankThree();
 
             try {
                 // This method never changes loopPlayerState. If stop() throws in a state where it
@@ -539,7 +539,7 @@ public class LoopPadFragment extends Fragment {
      * Hides all forty fifth-group icons. stopLoopOnPlayerOne and the fifth-group start handlers
      * call it before anything else in the group changes.
      */
-    public void hideFifthIndicatorGroup() {
+    public void hideBankThree() {
         fifthGroupIcon01.setVisibility(View.GONE);
         fifthGroupIcon02.setVisibility(View.GONE);
         fifthGroupIcon03.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class LoopPadFragment extends Fragment {
     public final void startLoop32(View view) {
         queueLoopTrackB(row3Pad4, "MyLoopMusic/r_loop32.mp3");
         // thirdGroupIcon16 is in the group hidden here, so the hide must come first.
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon16, 0).postDelayed(() -> resetRow3ForPad4(), 1500);
     }
 
@@ -743,21 +743,21 @@ public class LoopPadFragment extends Fragment {
      */
     public final void startLoop9Alt(View view) {
         queueLoopChannelThree(row6Pad1, "MyLoopMusic/r_loop9.mp3");
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon09, 0).postDelayed(() -> resetRow6ForPad1(), 1500);
     }
 
     public final void startLoop12(View view) {
         queueLoopTrackB(row7Pad4, "MyLoopMusic/r_loop12.mp3");
         // thirdGroupIcon20 is in the group hidden here, so the hide must come first.
-        hideThirdIndicatorGroup();
+        hideBankOne();
         ViewDelayHelper.applyVisibility(thirdGroupIcon20, 0).postDelayed(() -> resetRow7ForPad4(), 1500);
     }
 
     public final void startLoop18(View view) {
         scheduleChannelTwoLoop(row8Pad2, "MyLoopMusic/r_loop18.mp3");
         // fifthGroupIcon30 belongs to the fifth group, so the hide must come first.
-        hideFifthIndicatorGroup();
+        hideBankThree();
         ViewDelayHelper.applyVisibility(fifthGroupIcon30, 0).postDelayed(() -> resetRow8ForPad2(), 1500);
     }
 
